@@ -1,0 +1,7 @@
+package com.github.zalmefen.recyclerview;
+
+/**
+ * Used as placeholder for missing types.
+ */
+public class Dummy {
+}

@@ -1,0 +1,29 @@
+package com.priritor.baiwancangshu.base;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.talratra.baselib.mvvm.BaseView;
+
+public abstract class BaseViewModel<V extends BaseView> extends com.talratra.baselib.mvvm.BaseViewModel<V> {
+    static {
+        fixHelper.fixfunc(new int[]{413, 414});
+    }
+
+    public BaseViewModel(V view) {
+        super(view);
+    }
+
+    protected native void dealError4StatusView(String msg, int errorType);
+
+    protected native void onStatusViewClick();
+
+    private class StatusViewOnclickListener implements View.OnClickListener {
+        StatusViewOnclickListener() {
+        }
+
+        public void onClick(View v) {
+            BaseViewModel.this.onStatusViewClick();
+        }
+    }
+}

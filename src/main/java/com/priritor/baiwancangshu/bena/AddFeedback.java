@@ -1,0 +1,7 @@
+package com.priritor.baiwancangshu.bena;
+
+/**
+ * 添加意见反馈
+ */
+public class AddFeedback {
+}

@@ -1,0 +1,7 @@
+package com.priritor.baiwancangshu.bena;
+
+/**
+ * 添加阅读记录
+ */
+public class AddReadRecord {
+}

@@ -1,0 +1,4 @@
+package com.priritor.baiwancangshu.bena;
+
+public class ModifySex {
+}

@@ -1,0 +1,231 @@
+package com.priritor.baiwancangshu.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.priritor.baiwancangshu.R;
+import com.priritor.baiwancangshu.bena.PushMsg;
+import com.priritor.baiwancangshu.utlis.BindingAdapters;
+import com.priritor.baiwancangshu.viewmodel.NotificationViewModel;
+import com.priritor.baiwancangshu.widget.SlideRecyclerView.SlideRecyclerView;
+import com.talratra.baselib.databinding.LayoutTitleBarBinding;
+
+public class ActivityNotificationBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    public final SlideRecyclerView recyclerView;
+    private final LayoutTitleBarBinding titleBarBinding;
+    // views
+    private final LinearLayout rootLayout;
+    // variables
+    private RecyclerView.LayoutManager mLayoutManager;
+    private RecyclerView.Adapter mAdapter;
+    private View.OnClickListener mOnClick;
+    private NotificationViewModel mViewModel;
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+                new String[]{"layout_title_bar"},
+                new int[]{2},
+                new int[]{R.layout.layout_title_bar});
+        sViewsWithIds = null;
+    }
+
+    public ActivityNotificationBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.titleBarBinding = (LayoutTitleBarBinding) bindings[2];
+        setContainedBinding(this.titleBarBinding);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.recyclerView = (SlideRecyclerView) bindings[1];
+        this.recyclerView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        titleBarBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleBarBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setLayoutManager((RecyclerView.LayoutManager) variable);
+        }
+        else if (2 == variableId) {
+            setAdapter((RecyclerView.Adapter) variable);
+        }
+        else if (67 == variableId) {
+            setOnClick((View.OnClickListener) variable);
+        }
+        else if (95 == variableId) {
+            setViewModel((NotificationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setLayoutManager(RecyclerView.LayoutManager LayoutManager) {
+        this.mLayoutManager = LayoutManager;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(53);
+        super.requestRebind();
+    }
+    public RecyclerView.LayoutManager getLayoutManager() {
+        return mLayoutManager;
+    }
+    public void setAdapter(RecyclerView.Adapter Adapter) {
+        this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+    public RecyclerView.Adapter getAdapter() {
+        return mAdapter;
+    }
+    public void setOnClick(View.OnClickListener OnClick) {
+        this.mOnClick = OnClick;
+    }
+    public View.OnClickListener getOnClick() {
+        return mOnClick;
+    }
+    public void setViewModel(NotificationViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(95);
+        super.requestRebind();
+    }
+    public NotificationViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((NotificationViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(NotificationViewModel ViewModel, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+            case 65: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.util.List<PushMsg> viewModelNotificationList = null;
+        android.support.v7.widget.RecyclerView.LayoutManager layoutManager = mLayoutManager;
+        android.support.v7.widget.RecyclerView.Adapter adapter = mAdapter;
+        com.priritor.baiwancangshu.viewmodel.NotificationViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x31L) != 0) {
+
+            if (viewModel != null) {
+                // read viewModel.getNotificationList()
+                viewModelNotificationList = viewModel.getNotificationList();
+            }
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+
+            this.recyclerView.setAdapter(adapter);
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+
+            this.recyclerView.setLayoutManager(layoutManager);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+
+            BindingAdapters.setSingleTypeAdapterData(this.recyclerView, viewModelNotificationList);
+        }
+        executeBindingsOn(titleBarBinding);
+    }
+
+    public static ActivityNotificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityNotificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+            DataBindingComponent bindingComponent) {
+        return (ActivityNotificationBinding) DataBindingUtil.inflate(inflater, R.layout.activity_notification, root,
+                attachToRoot, bindingComponent);
+    }
+    public static ActivityNotificationBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityNotificationBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_notification, null, false), bindingComponent);
+    }
+    public static ActivityNotificationBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityNotificationBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/activity_notification_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityNotificationBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): layoutManager
+        flag 2 (0x4L): adapter
+        flag 4 (0x10L): viewModel.notificationList
+        flag 5 (0x20L): null
+    flag mapping end*/
+}

@@ -1,0 +1,158 @@
+package com.priritor.baiwancangshu.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.priritor.baiwancangshu.R;
+import com.priritor.baiwancangshu.bena.RewardListBean;
+import com.priritor.baiwancangshu.utlis.BindingAdapters;
+import com.talratra.baselib.widget.CircleImageView;
+
+public class ItemRewardHistoryBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    public final CircleImageView ivHead;
+    public final TextView tvName;
+    private RewardListBean mItem;
+    private View.OnClickListener mPresenter;
+    private long mDirtyFlags = -1;
+    private final LinearLayout mboundView0;
+    private final TextView mboundView3;
+    private final TextView mboundView4;
+
+    public ItemRewardHistoryBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.ivHead = (CircleImageView) bindings[1];
+        this.ivHead.setTag((Object) null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag((Object) null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag((Object) null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag((Object) null);
+        this.tvName = (TextView) bindings[2];
+        this.tvName.setTag((Object) null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 47:
+                setItem((RewardListBean) variable);
+                return true;
+            case 71:
+                setPresenter((View.OnClickListener) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    public void setItem(RewardListBean Item) {
+        this.mItem = Item;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(47);
+        super.requestRebind();
+    }
+
+    public RewardListBean getItem() {
+        return this.mItem;
+    }
+
+    public void setPresenter(View.OnClickListener Presenter) {
+        this.mPresenter = Presenter;
+    }
+
+    public View.OnClickListener getPresenter() {
+        return this.mPresenter;
+    }
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    protected void executeBindings() {
+        String itemBookCoin = null;
+        String mboundView4AndroidStringRewardItemBookCoinMboundView4AndroidStringBookCoin = null;
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        String itemAddTimeStr = null;
+        String itemAvatarPic = null;
+        String itemNickName = null;
+        RewardListBean item = this.mItem;
+        if ((5 & dirtyFlags) != 0) {
+            if (item != null) {
+                itemAddTimeStr = item.getAddTimeStr();
+                itemBookCoin = item.getBookCoin();
+                itemNickName = item.getNickName();
+                itemAvatarPic = item.getAvatarPic();
+            }
+            String mboundView4AndroidStringRewardItemBookCoin = this.mboundView4.getResources().getString(R.string.reward) + itemBookCoin;
+            mboundView4AndroidStringRewardItemBookCoinMboundView4AndroidStringBookCoin = mboundView4AndroidStringRewardItemBookCoin + this.mboundView4.getResources().getString(R.string.book_coin);
+        }
+        if ((dirtyFlags & 5) != 0) {
+            BindingAdapters.loadImage(this.ivHead, itemAvatarPic);
+            TextViewBindingAdapter.setText(this.mboundView3, itemAddTimeStr);
+            TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringRewardItemBookCoinMboundView4AndroidStringBookCoin);
+            TextViewBindingAdapter.setText(this.tvName, itemNickName);
+        }
+    }
+
+    public static ItemRewardHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemRewardHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemRewardHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.item_reward_history, root, attachToRoot, bindingComponent);
+    }
+
+    public static ItemRewardHistoryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemRewardHistoryBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_reward_history, null, false), bindingComponent);
+    }
+
+    public static ItemRewardHistoryBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemRewardHistoryBinding bind(View view, DataBindingComponent bindingComponent) {
+        if ("layout/item_reward_history_0".equals(view.getTag())) {
+            return new ItemRewardHistoryBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}

@@ -1,0 +1,9 @@
+package com.priritor.baiwancangshu.event;
+
+public class AddFeedbackEvent {
+
+    public AddFeedbackEvent(){
+
+    }
+
+}

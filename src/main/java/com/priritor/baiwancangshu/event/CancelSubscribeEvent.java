@@ -1,0 +1,13 @@
+package com.priritor.baiwancangshu.event;
+
+public class CancelSubscribeEvent {
+
+    String subscribeId;
+    public CancelSubscribeEvent(String subscribeId){
+        this.subscribeId = subscribeId;
+    }
+
+    public String getSubscribeId() {
+        return subscribeId;
+    }
+}

@@ -1,0 +1,7 @@
+package com.priritor.baiwancangshu.event;
+
+public class DelReadRecordEvent {
+    public DelReadRecordEvent(){
+
+    }
+}

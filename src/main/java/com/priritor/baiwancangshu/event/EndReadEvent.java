@@ -1,0 +1,5 @@
+package com.priritor.baiwancangshu.event;
+
+public class EndReadEvent{
+
+}

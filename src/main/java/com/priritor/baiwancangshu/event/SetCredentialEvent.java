@@ -1,0 +1,4 @@
+package com.priritor.baiwancangshu.event;
+
+public class SetCredentialEvent {
+}
