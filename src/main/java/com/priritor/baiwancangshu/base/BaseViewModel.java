@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ali.fixHelper;
 import com.talratra.baselib.mvvm.BaseView;
+import com.talratra.baselib.net.NetUtils;
 
 public abstract class BaseViewModel<V extends BaseView> extends com.talratra.baselib.mvvm.BaseViewModel<V> {
     static {
@@ -14,9 +15,17 @@ public abstract class BaseViewModel<V extends BaseView> extends com.talratra.bas
         super(view);
     }
 
-    protected native void dealError4StatusView(String msg, int errorType);
+    protected void dealError4StatusView(String msg, int errorType) {
+        if (!NetUtils.isNetworkConnected()) {
+            view.showNetworkError(new StatusViewOnclickListener());
+        } else {
+            view.showError(msg, new StatusViewOnclickListener());
+        }
+    }
 
-    protected native void onStatusViewClick();
+    protected void onStatusViewClick() {
+        view.hideVaryView();
+    }
 
     private class StatusViewOnclickListener implements View.OnClickListener {
         StatusViewOnclickListener() {

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 
 import com.ali.fixHelper;
 import com.priritor.baiwancangshu.R;
+import com.priritor.baiwancangshu.gen.DbUtil;
 
 public class DebtPay extends BaseObservable {
     public static final int TYPE_ALI = 1;
@@ -20,7 +21,9 @@ public class DebtPay extends BaseObservable {
     }
 
     @Bindable
-    public native float getDebt();
+    public float getDebt() {
+        return (needCharge - DbUtil.getBookCoin() - DbUtil.getBookCoupon()) / 100f;
+    }
 
     public DebtPay(int type) {
         this.type = type;

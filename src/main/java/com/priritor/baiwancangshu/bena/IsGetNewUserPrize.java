@@ -3,6 +3,7 @@ package com.priritor.baiwancangshu.bena;
 public class IsGetNewUserPrize {
 
     private String isGetNewUserPrize;
+    private String is;
 
     public String getIsGetNewUserPrize() {
         return isGetNewUserPrize;
@@ -10,6 +11,10 @@ public class IsGetNewUserPrize {
 
     public void setIsGetNewUserPrize(String newUserPrize) {
         isGetNewUserPrize = newUserPrize;
+    }
+
+    public String getIs() {
+        return is;
     }
 
 }

@@ -443,4 +443,8 @@ public class User {
     public boolean isNewcomer(){
         return "1".equals(isGetNewUserPrize);
     }
+
+    public void setNewcomer(boolean newcomer){
+        isGetNewUserPrize = newcomer ? "1" : "0";
+    }
 }

@@ -14,8 +14,10 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.priritor.baiwancangshu.R;
+import com.priritor.baiwancangshu.bena.ChapterInfoBean;
 import com.priritor.baiwancangshu.viewmodel.ChapterListViewModel;
 import com.priritor.baiwancangshu.widget.NoScrollViewPager;
+import java.util.List;
 
 public class ActivityChapterListBinding extends ViewDataBinding {
     private static ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,21 +66,73 @@ public class ActivityChapterListBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public native boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
 
-    public native boolean setVariable(int variableId, Object variable);
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 95:
+                setViewModel((ChapterListViewModel) variable);
+                break;
+            case 67:
+                setOnClick((View.OnClickListener) variable);
+                break;
+            case 69:
+                setPagerAdapter((PagerAdapter) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
 
-    public native void setViewModel(ChapterListViewModel ViewModel);
+    public void setViewModel(ChapterListViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(95);
+        super.requestRebind();
+    }
 
-    public native ChapterListViewModel getViewModel();
+    public ChapterListViewModel getViewModel() {
+        return this.mViewModel;
+    }
 
-    public native void setOnClick(View.OnClickListener OnClick);
+    public void setOnClick(View.OnClickListener OnClick) {
+        this.mOnClick = OnClick;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(67);
+        super.requestRebind();
+    }
 
-    public native View.OnClickListener getOnClick();
+    public View.OnClickListener getOnClick() {
+        return this.mOnClick;
+    }
 
-    public native void setPagerAdapter(PagerAdapter PagerAdapter);
+    public void setPagerAdapter(PagerAdapter PagerAdapter) {
+        this.mPagerAdapter = PagerAdapter;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(69);
+        super.requestRebind();
+    }
 
-    public native PagerAdapter getPagerAdapter();
+    public PagerAdapter getPagerAdapter() {
+        return this.mPagerAdapter;
+    }
 
     public static ActivityChapterListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -107,11 +161,66 @@ public class ActivityChapterListBinding extends ViewDataBinding {
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    protected native boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModel((ChapterListViewModel) object, fieldId);
+        }
+        return false;
+    }
 
-    private native boolean onChangeViewModel(ChapterListViewModel chapterListViewModel, int fieldId);
+    private boolean onChangeViewModel(ChapterListViewModel chapterListViewModel, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                synchronized (this) {
+                    this.mDirtyFlags |= 0x1L;
+                }
+                return true;
+            case 25:
+                synchronized (this) {
+                    this.mDirtyFlags |= 0x8L;
+                }
+                return true;
+        }
+        return false;
+    }
 
-    protected native void executeBindings();
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        List<ChapterInfoBean> viewModelChapterList = null;
+        int viewModelChapterListEmptyViewGONEViewVISIBLE = 0;
+        View.OnClickListener onClick = this.mOnClick;
+        PagerAdapter pagerAdapter = this.mPagerAdapter;
+        ChapterListViewModel viewModel = this.mViewModel;
+        if ((dirtyFlags & 0x19L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.chapterList
+                viewModelChapterList = viewModel.getChapterList();
+            }
+            // read viewModel.chapterList == null || viewModel.chapterList.isEmpty() ? View.GONE : View.VISIBLE
+            viewModelChapterListEmptyViewGONEViewVISIBLE = (viewModelChapterList == null || viewModelChapterList.isEmpty()) ? View.GONE : View.VISIBLE;
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.btBookMark.setOnClickListener(onClick);
+            this.btChapterList.setOnClickListener(onClick);
+            this.btRight.setOnClickListener(onClick);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            this.btRight.setVisibility(viewModelChapterListEmptyViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.viewPager.setAdapter(pagerAdapter);
+        }
+    }
 
-    public native void invalidateAll();
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
 }

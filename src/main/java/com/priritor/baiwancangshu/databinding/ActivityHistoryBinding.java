@@ -3,6 +3,7 @@ package com.priritor.baiwancangshu.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -13,9 +14,12 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.priritor.baiwancangshu.R;
+import com.priritor.baiwancangshu.bena.History;
+import com.priritor.baiwancangshu.utlis.BindingAdapters;
 import com.priritor.baiwancangshu.viewmodel.HistoryViewModel;
 import com.priritor.baiwancangshu.widget.PullRecyclerView;
 import com.talratra.baselib.databinding.LayoutTitleBarBinding;
+import java.util.List;
 
 public class ActivityHistoryBinding extends ViewDataBinding {
     private static IncludedLayouts sIncludes;
@@ -33,11 +37,79 @@ public class ActivityHistoryBinding extends ViewDataBinding {
     private final LayoutTitleBarBinding mboundView0;
     public final PullRecyclerView recyclerView;
 
-    private native boolean onChangeViewModel(HistoryViewModel viewModel, int fieldId);
+    private boolean onChangeViewModel(HistoryViewModel viewModel, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+            case 15: {
+                synchronized (this) {
+                    mDirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+            case 66: {
+                synchronized (this) {
+                    mDirtyFlags |= 0x20L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
 
-    protected native boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModel((HistoryViewModel) object, fieldId);
+        }
+        return false;
+    }
 
-    protected native void executeBindings();
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        List<History> viewModelBookList = null;
+        String viewModelNumStr = null;
+        RecyclerView.LayoutManager layoutManager = mLayoutManager;
+        RecyclerView.Adapter adapter = mAdapter;
+        View.OnClickListener onClick = mOnClick;
+        HistoryViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x31L) != 0) {
+            if ((dirtyFlags & 0x11L) != 0 && viewModel != null) {
+                // read viewModel.bookList
+                viewModelBookList = viewModel.getBookList();
+            }
+            if ((dirtyFlags & 0x21L) != 0 && viewModel != null) {
+                // read viewModel.numStr
+                viewModelNumStr = viewModel.getNumStr();
+            }
+        }
+        if ((dirtyFlags & 0x48L) != 0) {
+            this.btAddShelf.setOnClickListener(onClick);
+            this.btDel.setOnClickListener(onClick);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelNumStr);
+        }
+        if ((dirtyFlags & 0x44L) != 0) {
+            this.recyclerView.setAdapter(adapter);
+        }
+        if ((dirtyFlags & 0x42L) != 0) {
+            this.recyclerView.setLayoutManager(layoutManager);
+        }
+        if ((dirtyFlags & 0x51L) != 0) {
+            BindingAdapters.setSingleTypeAdapterData(this.recyclerView, viewModelBookList);
+        }
+        executeBindingsOn(mboundView0);
+    }
 
     static {
         // Registers the methods whose bodies are supplied natively by the hotfix helper
@@ -72,11 +144,44 @@ public class ActivityHistoryBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public native void invalidateAll();
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x40L;
+        }
+        mboundView0.invalidateAll();
+        requestRebind();
+    }
 
-    public native boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return mboundView0.hasPendingBindings();
+    }
 
-    public native boolean setVariable(int variableId, Object variable);
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 53:
+                setLayoutManager((RecyclerView.LayoutManager) variable);
+                break;
+            case 2:
+                setAdapter((RecyclerView.Adapter) variable);
+                break;
+            case 67:
+                setOnClick((View.OnClickListener) variable);
+                break;
+            case 95:
+                setViewModel((HistoryViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
 
     public static ActivityHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -105,19 +210,56 @@ public class ActivityHistoryBinding extends ViewDataBinding {
         return new ActivityHistoryBinding(bindingComponent, view);
     }
 
-    public native void setLayoutManager(RecyclerView.LayoutManager layoutManager);
+    public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
+        this.mLayoutManager = layoutManager;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(53);
+        super.requestRebind();
+    }
 
-    public native RecyclerView.LayoutManager getLayoutManager();
+    public RecyclerView.LayoutManager getLayoutManager() {
+        return mLayoutManager;
+    }
 
-    public native void setAdapter(RecyclerView.Adapter adapter);
+    public void setAdapter(RecyclerView.Adapter adapter) {
+        this.mAdapter = adapter;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
 
-    public native RecyclerView.Adapter getAdapter();
+    public RecyclerView.Adapter getAdapter() {
+        return mAdapter;
+    }
 
-    public native void setOnClick(View.OnClickListener onClick);
+    public void setOnClick(View.OnClickListener onClick) {
+        this.mOnClick = onClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(67);
+        super.requestRebind();
+    }
 
-    public native View.OnClickListener getOnClick();
+    public View.OnClickListener getOnClick() {
+        return mOnClick;
+    }
 
-    public native void setViewModel(HistoryViewModel viewModel);
+    public void setViewModel(HistoryViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(95);
+        super.requestRebind();
+    }
 
-    public native HistoryViewModel getViewModel();
+    public HistoryViewModel getViewModel() {
+        return mViewModel;
+    }
 }

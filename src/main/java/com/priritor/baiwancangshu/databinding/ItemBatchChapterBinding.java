@@ -3,6 +3,9 @@ package com.priritor.baiwancangshu.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +17,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.BuyInfo;
+import com.priritor.baiwancangshu.gen.DbUtil;
 import com.priritor.baiwancangshu.widget.RatioRelativeLayout;
 
 public class ItemBatchChapterBinding extends ViewDataBinding {
@@ -59,17 +63,57 @@ public class ItemBatchChapterBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public native boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
 
-    public native boolean setVariable(int variableId, Object variable);
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 47:
+                setItem((BuyInfo.BuyInfoBean) variable);
+                break;
+            case 71:
+                setPresenter((View.OnClickListener) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
 
-    public native void setItem(BuyInfo.BuyInfoBean Item);
+    public void setItem(BuyInfo.BuyInfoBean Item) {
+        updateRegistration(0, Item);
+        this.mItem = Item;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(47);
+        super.requestRebind();
+    }
 
-    public native BuyInfo.BuyInfoBean getItem();
+    public BuyInfo.BuyInfoBean getItem() {
+        return this.mItem;
+    }
 
-    public native void setPresenter(View.OnClickListener Presenter);
+    public void setPresenter(View.OnClickListener Presenter) {
+        this.mPresenter = Presenter;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(71);
+        super.requestRebind();
+    }
 
-    public native View.OnClickListener getPresenter();
+    public View.OnClickListener getPresenter() {
+        return this.mPresenter;
+    }
 
     public static ItemBatchChapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -98,11 +142,90 @@ public class ItemBatchChapterBinding extends ViewDataBinding {
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    protected native boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeItem((BuyInfo.BuyInfoBean) object, fieldId);
+        }
+        return false;
+    }
 
-    private native boolean onChangeItem(BuyInfo.BuyInfoBean buyInfoBean, int fieldId);
+    private boolean onChangeItem(BuyInfo.BuyInfoBean buyInfoBean, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                synchronized (this) {
+                    this.mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
+        return false;
+    }
 
-    protected native void executeBindings();
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        boolean itemChecked = false;
+        boolean itemOrder = false;
+        String itemPurchaseNum = null;
+        String itemMoneyStr = null;
+        String itemDiscountStr = null;
+        String itemOrderStringOtherStringAfterItemPurchaseNumStringChapter = null;
+        int itemCheckedViewVISIBLEViewINVISIBLE = 0;
+        Drawable itemCheckedBtChapterCircularStrokeDefaultGrayBtChapterCircularGray = null;
+        int dbUtilLoginViewVISIBLEViewGONE = 0;
+        int dbUtilLoginViewGONEViewVISIBLE = 0;
+        BuyInfo.BuyInfoBean item = this.mItem;
+        View.OnClickListener presenter = this.mPresenter;
+        if ((dirtyFlags & 0x4L) != 0) {
+            // read DbUtil.isLogin()
+            boolean dbUtilLogin = DbUtil.isLogin();
+            dbUtilLoginViewVISIBLEViewGONE = dbUtilLogin ? View.VISIBLE : View.GONE;
+            dbUtilLoginViewGONEViewVISIBLE = dbUtilLogin ? View.GONE : View.VISIBLE;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (item != null) {
+                // read item.checked
+                itemChecked = item.isChecked();
+                // read item.order
+                itemOrder = item.isOrder();
+                // read item.purchaseNum
+                itemPurchaseNum = item.getPurchaseNum();
+                // read item.moneyStr
+                itemMoneyStr = item.getMoneyStr();
+                // read item.discountStr
+                itemDiscountStr = item.getDiscountStr();
+            }
+            // read item.order ? "其他" : "后续" + item.purchaseNum + "章"
+            itemOrderStringOtherStringAfterItemPurchaseNumStringChapter = itemOrder ? "其他" : "后续" + itemPurchaseNum + "章";
+            // read item.checked ? View.VISIBLE : View.INVISIBLE
+            itemCheckedViewVISIBLEViewINVISIBLE = itemChecked ? View.VISIBLE : View.INVISIBLE;
+            // read item.checked ? @drawable/circular_stroke_default_gray : @drawable/circular_gray
+            itemCheckedBtChapterCircularStrokeDefaultGrayBtChapterCircularGray = itemChecked ? getDrawableFromResource(this.btChapter, R.drawable.circular_stroke_default_gray) : getDrawableFromResource(this.btChapter, R.drawable.circular_gray);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            ViewBindingAdapter.setBackground(this.btChapter, itemCheckedBtChapterCircularStrokeDefaultGrayBtChapterCircularGray);
+            this.btChapter.setTag(item);
+            this.ivChecked.setVisibility(itemCheckedViewVISIBLEViewINVISIBLE);
+            TextViewBindingAdapter.setText(this.mboundView1, itemOrderStringOtherStringAfterItemPurchaseNumStringChapter);
+            TextViewBindingAdapter.setText(this.mboundView3, itemDiscountStr);
+            TextViewBindingAdapter.setText(this.tvPayChapter, itemMoneyStr);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.btChapter.setOnClickListener(presenter);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView3.setVisibility(dbUtilLoginViewGONEViewVISIBLE);
+            this.tvPayChapter.setVisibility(dbUtilLoginViewVISIBLEViewGONE);
+        }
+    }
 
-    public native void invalidateAll();
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
 }

@@ -3,6 +3,8 @@ package com.priritor.baiwancangshu.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.CommentInfoBean;
+import com.priritor.baiwancangshu.utlis.BindingAdapters;
 import com.talratra.baselib.widget.CircleImageView;
 
 import io.github.rockerhieu.emojicon.EmojiconTextView;
@@ -67,17 +70,57 @@ public class ItemBookDetailsCommentBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public native boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
 
-    public native boolean setVariable(int variableId, Object variable);
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 47:
+                setItem((CommentInfoBean) variable);
+                break;
+            case 71:
+                setPresenter((View.OnClickListener) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
 
-    public native void setItem(CommentInfoBean Item);
+    public void setItem(CommentInfoBean Item) {
+        updateRegistration(0, Item);
+        this.mItem = Item;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(47);
+        super.requestRebind();
+    }
 
-    public native CommentInfoBean getItem();
+    public CommentInfoBean getItem() {
+        return this.mItem;
+    }
 
-    public native void setPresenter(View.OnClickListener Presenter);
+    public void setPresenter(View.OnClickListener Presenter) {
+        this.mPresenter = Presenter;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(71);
+        super.requestRebind();
+    }
 
-    public native View.OnClickListener getPresenter();
+    public View.OnClickListener getPresenter() {
+        return this.mPresenter;
+    }
 
     public static ItemBookDetailsCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -106,11 +149,85 @@ public class ItemBookDetailsCommentBinding extends ViewDataBinding {
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    protected native boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeItem((CommentInfoBean) object, fieldId);
+        }
+        return false;
+    }
 
-    private native boolean onChangeItem(CommentInfoBean commentInfoBean, int fieldId);
+    private boolean onChangeItem(CommentInfoBean commentInfoBean, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                synchronized (this) {
+                    this.mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
+        return false;
+    }
 
-    protected native void executeBindings();
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        String itemCommentId = null;
+        String itemAvatarPic = null;
+        String itemCommentUser = null;
+        int itemCommentRankInt = 0;
+        String itemComment = null;
+        String itemCommentTimeStr = null;
+        String itemCommentLiked = null;
+        String itemReplyNum = null;
+        boolean itemLiked = false;
+        int itemLikedBtLikeLikeOrangeBtLikeFontTheme = 0;
+        CommentInfoBean item = this.mItem;
+        View.OnClickListener presenter = this.mPresenter;
+        if ((dirtyFlags & 0x7L) != 0 && item != null) {
+            // read item.liked
+            itemLiked = item.isLiked();
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (item != null) {
+                itemCommentId = item.getCommentId();
+                itemAvatarPic = item.getAvatarPic();
+                itemCommentUser = item.getCommentUser();
+                itemCommentRankInt = item.getCommentRankInt();
+                itemComment = item.getComment();
+                itemCommentTimeStr = item.getCommentTimeStr();
+                itemCommentLiked = item.getCommentLiked();
+                itemReplyNum = item.getReplyNum();
+            }
+            // read item.liked ? @color/like_orange : @color/font_theme
+            itemLikedBtLikeLikeOrangeBtLikeFontTheme = itemLiked ? getColorFromResource(this.btLike, R.color.like_orange) : getColorFromResource(this.btLike, R.color.font_theme);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            ViewBindingAdapter.setOnClick(this.btLike, presenter, !itemLiked);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.btLike.setTag(item);
+            TextViewBindingAdapter.setText(this.btLike, itemCommentLiked);
+            this.btLike.setTextColor(itemLikedBtLikeLikeOrangeBtLikeFontTheme);
+            this.itemComment.setTag(itemCommentId);
+            BindingAdapters.loadImage(this.mboundView1, itemAvatarPic);
+            TextViewBindingAdapter.setText(this.mboundView2, itemCommentUser);
+            this.ratingBar.setRating(itemCommentRankInt);
+            TextViewBindingAdapter.setText(this.mboundView4, itemComment);
+            TextViewBindingAdapter.setText(this.mboundView5, itemCommentTimeStr);
+            TextViewBindingAdapter.setText(this.mboundView7, itemReplyNum);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.itemComment.setOnClickListener(presenter);
+        }
+    }
 
-    public native void invalidateAll();
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
 }

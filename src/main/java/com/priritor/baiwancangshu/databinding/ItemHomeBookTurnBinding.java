@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import com.ali.fixHelper;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.ColumnListBean;
+import com.priritor.baiwancangshu.utlis.BindingAdapters;
 import com.priritor.baiwancangshu.widget.TurnCardView;
 
 import java.util.List;
@@ -50,13 +51,31 @@ public class ItemHomeBookTurnBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public native void setList(List<ColumnListBean> List);
+    public void setList(List<ColumnListBean> List) {
+        this.mList = List;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(56);
+        super.requestRebind();
+    }
 
-    public native List<ColumnListBean> getList();
+    public List<ColumnListBean> getList() {
+        return this.mList;
+    }
 
-    public native void setPresenter(View.OnClickListener Presenter);
+    public void setPresenter(View.OnClickListener Presenter) {
+        this.mPresenter = Presenter;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(71);
+        super.requestRebind();
+    }
 
-    public native View.OnClickListener getPresenter();
+    public View.OnClickListener getPresenter() {
+        return this.mPresenter;
+    }
 
     public static ItemHomeBookTurnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -85,13 +104,56 @@ public class ItemHomeBookTurnBinding extends ViewDataBinding {
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    protected native void executeBindings();
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        List<ColumnListBean> list = this.mList;
+        View.OnClickListener presenter = this.mPresenter;
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.btBook.setOnClickListener(presenter);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            BindingAdapters.setBookCover(this.tcvCover, list);
+            BindingAdapters.setBookName(this.tcvName, list);
+        }
+    }
 
-    public native boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
 
-    public native boolean setVariable(int variableId, Object variable);
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 56:
+                setList((List<ColumnListBean>) variable);
+                break;
+            case 71:
+                setPresenter((View.OnClickListener) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
 
-    protected native boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
-    public native void invalidateAll();
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
 }

@@ -3,6 +3,9 @@ package com.priritor.baiwancangshu.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,17 +62,57 @@ public class ItemRewardMoneyBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public native boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
 
-    public native boolean setVariable(int variableId, Object variable);
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 47:
+                setItem((MoneyInfo) variable);
+                break;
+            case 67:
+                setOnClick((View.OnClickListener) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
 
-    public native void setItem(MoneyInfo Item);
+    public void setItem(MoneyInfo Item) {
+        updateRegistration(0, Item);
+        this.mItem = Item;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(47);
+        super.requestRebind();
+    }
 
-    public native MoneyInfo getItem();
+    public MoneyInfo getItem() {
+        return this.mItem;
+    }
 
-    public native void setOnClick(View.OnClickListener OnClick);
+    public void setOnClick(View.OnClickListener OnClick) {
+        this.mOnClick = OnClick;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(67);
+        super.requestRebind();
+    }
 
-    public native View.OnClickListener getOnClick();
+    public View.OnClickListener getOnClick() {
+        return this.mOnClick;
+    }
 
     public static ItemRewardMoneyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -98,11 +141,81 @@ public class ItemRewardMoneyBinding extends ViewDataBinding {
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    protected native boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeItem((MoneyInfo) object, fieldId);
+        }
+        return false;
+    }
 
-    private native boolean onChangeItem(MoneyInfo moneyInfo, int fieldId);
+    private boolean onChangeItem(MoneyInfo moneyInfo, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                synchronized (this) {
+                    this.mDirtyFlags |= 0x1L;
+                }
+                return true;
+            case 27:
+                synchronized (this) {
+                    this.mDirtyFlags |= 0x4L;
+                }
+                return true;
+        }
+        return false;
+    }
 
-    protected native void executeBindings();
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        boolean itemChecked = false;
+        int itemCheckedViewVISIBLEViewINVISIBLE = 0;
+        Drawable itemCheckedLayoutMoneyCircularStrokeDefaultGrayLayoutMoneyCircularGray = null;
+        String itemMoneyStr = null;
+        String itemBookCoin = null;
+        String itemBookCouponStr = null;
+        MoneyInfo item = this.mItem;
+        View.OnClickListener onClick = this.mOnClick;
+        if ((dirtyFlags & 0xdL) != 0) {
+            if (item != null) {
+                // read item.checked
+                itemChecked = item.isChecked();
+            }
+            // read item.checked ? View.VISIBLE : View.INVISIBLE
+            itemCheckedViewVISIBLEViewINVISIBLE = itemChecked ? View.VISIBLE : View.INVISIBLE;
+            // read item.checked ? @drawable/circular_stroke_default_gray : @drawable/circular_gray
+            itemCheckedLayoutMoneyCircularStrokeDefaultGrayLayoutMoneyCircularGray = itemChecked ? getDrawableFromResource(this.layoutMoney, R.drawable.circular_stroke_default_gray) : getDrawableFromResource(this.layoutMoney, R.drawable.circular_gray);
+            if ((dirtyFlags & 0x9L) != 0 && item != null) {
+                // read item.moneyStr
+                itemMoneyStr = item.getMoneyStr();
+                // read item.bookCoin
+                itemBookCoin = item.getBookCoin();
+                // read item.bookCouponStr
+                itemBookCouponStr = item.getBookCouponStr();
+            }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            this.bgChecked.setVisibility(itemCheckedViewVISIBLEViewINVISIBLE);
+            ViewBindingAdapter.setBackground(this.layoutMoney, itemCheckedLayoutMoneyCircularStrokeDefaultGrayLayoutMoneyCircularGray);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.btReward.setOnClickListener(onClick);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.btReward.setTag(item);
+            TextViewBindingAdapter.setText(this.tvCoin, itemBookCoin + "猫粮");
+            TextViewBindingAdapter.setText(this.tvCoupon, itemBookCouponStr);
+            TextViewBindingAdapter.setText(this.tvMoney, itemMoneyStr);
+        }
+    }
 
-    public native void invalidateAll();
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
 }

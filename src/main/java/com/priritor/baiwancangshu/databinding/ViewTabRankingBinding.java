@@ -36,29 +36,136 @@ public class ViewTabRankingBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    public native void invalidateAll();
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
 
     @Override
-    public native boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     @Override
-    public native boolean setVariable(int variableId, Object variable);
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 47 :
+                setItem((com.priritor.baiwancangshu.bena.ColumnInfoBean) variable);
+                break;
+            case 67 :
+                setOnClick((android.view.View.OnClickListener) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
 
-    public native void setItem(com.priritor.baiwancangshu.bena.ColumnInfoBean item);
+    public void setItem(com.priritor.baiwancangshu.bena.ColumnInfoBean item) {
+        updateRegistration(0, item);
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(47);
+        super.requestRebind();
+    }
 
-    public native com.priritor.baiwancangshu.bena.ColumnInfoBean getItem();
+    public com.priritor.baiwancangshu.bena.ColumnInfoBean getItem() {
+        return mItem;
+    }
 
-    public native void setOnClick(android.view.View.OnClickListener onClick);
+    public void setOnClick(android.view.View.OnClickListener onClick) {
+        this.mOnClick = onClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(67);
+        super.requestRebind();
+    }
 
-    public native android.view.View.OnClickListener getOnClick();
+    public android.view.View.OnClickListener getOnClick() {
+        return mOnClick;
+    }
 
     @Override
-    protected native boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItem((com.priritor.baiwancangshu.bena.ColumnInfoBean) object, fieldId);
+        }
+        return false;
+    }
 
-    private native boolean onChangeItem(com.priritor.baiwancangshu.bena.ColumnInfoBean item, int fieldId);
+    private boolean onChangeItem(com.priritor.baiwancangshu.bena.ColumnInfoBean item, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+            case 27: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
 
     @Override
-    protected native void executeBindings();
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean itemChecked = false;
+        int itemCheckedViewVISIBLEViewINVISIBLE = 0;
+        int itemCheckedMboundView2BtOrangeMboundView2FontBlack = 0;
+        java.lang.String itemListName = null;
+        com.priritor.baiwancangshu.bena.ColumnInfoBean item = mItem;
+        android.view.View.OnClickListener onClick = mOnClick;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+                if (item != null) {
+                    // read item.checked
+                    itemChecked = item.isChecked();
+                }
+                // read item.checked ? View.VISIBLE : View.INVISIBLE
+                itemCheckedViewVISIBLEViewINVISIBLE = itemChecked ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
+                // read item.checked ? @color/bt_orange : @color/font_black
+                itemCheckedMboundView2BtOrangeMboundView2FontBlack = itemChecked ? getColorFromResource(mboundView2, com.priritor.baiwancangshu.R.color.bt_orange) : getColorFromResource(mboundView2, com.priritor.baiwancangshu.R.color.font_black);
+            if ((dirtyFlags & 0x9L) != 0) {
+                    if (item != null) {
+                        // read item.listName
+                        itemListName = item.getListName();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.btRankingTab.setOnClickListener(onClick);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.btRankingTab.setTag(item);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemListName);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            this.mboundView2.setTextColor(itemCheckedMboundView2BtOrangeMboundView2FontBlack);
+            this.viewStatus.setVisibility(itemCheckedViewVISIBLEViewINVISIBLE);
+        }
+    }
 
     public static ViewTabRankingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -12,5 +12,7 @@ public class CommentLikeEvent {
         this.commentId = commentId;
     }
 
-    public native String getCommentId();
+    public String getCommentId() {
+        return commentId;
+    }
 }

@@ -11,7 +11,9 @@ public class HighChapterEvent {
         this.position = position;
     }
 
-    public native int getPosition();
+    public int getPosition() {
+        return position;
+    }
 
     int position;
 }

@@ -23,19 +23,35 @@ public class ReadChangeEvent {
         this.progress = progress;
     }
 
-    public native String getBookId();
+    public String getBookId() {
+        return bookId;
+    }
 
-    public native void setBookId(String bookId);
+    public void setBookId(String bookId) {
+        this.bookId = bookId;
+    }
 
-    public native String getChapterId();
+    public String getChapterId() {
+        return chapterId;
+    }
 
-    public native void setChapterId(String chapterId);
+    public void setChapterId(String chapterId) {
+        this.chapterId = chapterId;
+    }
 
-    public native int getPage();
+    public int getPage() {
+        return page;
+    }
 
-    public native void setPage(int page);
+    public void setPage(int page) {
+        this.page = page;
+    }
 
-    public native float getProgress();
+    public float getProgress() {
+        return progress;
+    }
 
-    public native void setProgress(float progress);
+    public void setProgress(float progress) {
+        this.progress = progress;
+    }
 }

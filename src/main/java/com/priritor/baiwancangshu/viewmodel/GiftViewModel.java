@@ -2,7 +2,7 @@ package com.priritor.baiwancangshu.viewmodel;
 
 import android.databinding.Bindable;
 
-import com.priritor.baiwancangshu.BR;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.IsGetNewUserPrize;
 import com.priritor.baiwancangshu.bena.VerifyCdkey;
 import com.priritor.baiwancangshu.gen.DbUtil;

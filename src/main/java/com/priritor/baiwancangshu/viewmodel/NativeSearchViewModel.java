@@ -31,7 +31,7 @@ public class NativeSearchViewModel extends BaseViewModel<NativeSearchActivity> {
     String chapterId;
     String bookId;
 
-    public void searchMatch(String key) {
+    public void setKey(String key) {
         list.clear();
         if (chapterContent != null &&
                 !TextUtils.isEmpty(key)) {

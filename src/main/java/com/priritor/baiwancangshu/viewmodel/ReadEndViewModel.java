@@ -2,7 +2,7 @@ package com.priritor.baiwancangshu.viewmodel;
 
 import android.databinding.Bindable;
 
-import com.priritor.baiwancangshu.BR;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.LastPage;
 import com.priritor.baiwancangshu.bena.home.HomeSeven;
 import com.priritor.baiwancangshu.http.ApiService;
@@ -57,7 +57,7 @@ public class ReadEndViewModel extends BaseViewModel<ReadEndActivity> {
             public void onNext(LastPage data) {
                 super.onNext(data);
                 lastPage = data;
-                homeSeven = new HomeSeven(data);
+                homeSeven = new HomeSeven(view, data);
                 notifyPropertyChanged(BR.lastPage);
             }
         });

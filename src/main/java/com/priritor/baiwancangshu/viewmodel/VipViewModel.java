@@ -5,6 +5,8 @@ import android.databinding.Bindable;
 
 import com.ali.fixHelper;
 import com.priritor.baiwancangshu.bena.User;
+import com.priritor.baiwancangshu.gen.DbUtil;
+import com.priritor.baiwancangshu.http.ApiService;
 import com.priritor.baiwancangshu.ui.my.VipActivity;
 import com.talratra.baselib.mvvm.BaseViewModel;
 
@@ -32,23 +34,40 @@ public class VipViewModel extends BaseViewModel<VipActivity> {
         userInfo();
     }
 
-    public native void initUser();
+    public void initUser() {
+        user = DbUtil.getUser();
+        notifyPropertyChanged(92);
+    }
 
     /**
      * 用户信息
      */
-    public native void userInfo();
+    public void userInfo() {
+        addSubscription(ApiService.getInstance().userInfo(user.getLoginMode(), new VipViewModelClosure(this)));
+    }
 
     @Override
-    public native void start();
+    public void start() {
+
+    }
 
     @Bindable
-    public native User getUser();
+    public User getUser() {
+        return user;
+    }
 
-    public native List<Money> getMoneys();
+    public List<Money> getMoneys() {
+        return moneys;
+    }
 
     @Bindable
-    public native Money getSelectMoney();
+    public Money getSelectMoney() {
+        for (Money money : moneys) {
+            if (money.isChecked())
+                return money;
+        }
+        return moneys.get(0);
+    }
 
 
 

@@ -15,5 +15,7 @@ public class WebViewModel extends BaseViewModel<WebActivity> {
     }
 
     @Override
-    public native void start();
+    public void start() {
+
+    }
 }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import com.priritor.baiwancangshu.BR;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.base.BaseActivity;
 import com.priritor.baiwancangshu.bena.NativeSearchInfo;

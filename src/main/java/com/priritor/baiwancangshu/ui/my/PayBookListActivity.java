@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.base.BaseActivity;
-import com.priritor.baiwancangshu.bena.Book;
+import com.priritor.baiwancangshu.bena.home.HomeEight;
 import com.priritor.baiwancangshu.databinding.ActivityPayBookListBinding;
 import com.priritor.baiwancangshu.utlis.AppUtils;
 import com.priritor.baiwancangshu.utlis.UmengUtils;
@@ -40,13 +40,13 @@ public class PayBookListActivity extends BaseActivity<ActivityPayBookListBinding
         adapter.setDecorator(new BaseViewAdapter.Decorator() {
             @Override
             public void decorator(BindingViewHolder holder, int position, int viewType) {
-                Book book = (Book) adapter.getItem(position);
-                holder.getBinding().getRoot().findViewById(R.id.layout_book).setTag(book.getId());
+                HomeEight book = (HomeEight) adapter.getItem(position);
+                holder.getBinding().getRoot().findViewById(R.id.layout_book).setTag(book.getPurchaseInfo().getBookId());
                 TextView tv = (TextView) holder.getBinding().getRoot().findViewById(R.id.tv_book_category);
-                if (TextUtils.isEmpty(book.getCategoryName())) {
+                if (TextUtils.isEmpty(book.getFirstTypeFullName())) {
                     tv.setVisibility(View.GONE);
                 } else {
-                    tv.setText(book.getCategoryName());
+                    tv.setText(book.getFirstTypeFullName());
                     tv.setVisibility(View.VISIBLE);
                 } if (position == 0) {
                     dataBinding.getRoot().findViewById(R.id.line).setVisibility(View.GONE);

@@ -78,7 +78,7 @@ public class SlideRecyclerView extends PullRecyclerView {
     }
     public abstract VH onSlideCreateViewHolder(ViewGroup parent, int viewType) ;
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(SlideAdapter.ViewHolder holder, int position) {
         holder.moreView.setTag(position);
         onSlideBindViewHolder((VH) holder.getViewHolder(),position);
     }

@@ -2,6 +2,8 @@ package com.priritor.baiwancangshu.widget.readview;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.text.Layout;
+import android.text.TextPaint;
 import android.support.annotation.ColorInt;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
@@ -17,20 +19,64 @@ public AlignTextView(Context context,@Nullable AttributeSet attrs){super(context
 
 public AlignTextView(Context context,@Nullable AttributeSet attrs,int defStyle){super(context,attrs,defStyle);}
 
-private native boolean isFirstLineOfParagraph(int lineNum,String text);
+private boolean isFirstLineOfParagraph(int lineNum,String text){
+    if(!text.startsWith("\u3000\u3000"))return false;
+    int start=getLayout().getLineStart(lineNum);
+    return start==0||getText().charAt(start-1)=='\n';
+}
 
-private native void drawScaledText(Canvas canvas,int lineIndex,String line,float lineWidthT2);
+private void drawScaledText(Canvas canvas,int lineIndex,String line,float lineWidthT2){
+    TextPaint paint=getPaint();
+    float x=getPaddingLeft();
+    if(isFirstLineOfParagraph(lineIndex,line)){
+        String blanks="\u3000\u3000";
+        canvas.drawText(blanks,x,mLineY,paint);
+        x+=Layout.getDesiredWidth(blanks,paint);
+        line=line.substring(2);
+    }
+    float gap=line.length()>1?(mVisibleWidth-lineWidthT2)/(line.length()-1):0;
+    for(int i=0;i<line.length();i++){
+        String c=String.valueOf(line.charAt(i));
+        canvas.drawText(c,x,mLineY,paint);
+        x+=Layout.getDesiredWidth(c,paint)+gap;
+    }
+}
 
 private int mLineY;
 private int mVisibleWidth;
 
 static {fixHelper.fixfunc(new int[]{100, 101, 102, 103, 104, 105});}
 
-private native boolean needScale(String text);
+private boolean needScale(String text){
+    return text.length()>0&&text.charAt(text.length()-1)!='\n';
+}
 
-protected native void onDraw(Canvas canvas);
+protected void onDraw(Canvas canvas){
+    Layout layout=getLayout();
+    if(layout==null)return;
+    TextPaint paint=getPaint();
+    paint.setColor(getCurrentTextColor());
+    paint.drawableState=getDrawableState();
+    mVisibleWidth=getMeasuredWidth()-getPaddingLeft()-getPaddingRight();
+    String text=getText().toString();
+    for(int i=0;i<layout.getLineCount();i++){
+        mLineY=getPaddingTop()+layout.getLineBaseline(i);
+        String line=text.substring(layout.getLineStart(i),layout.getLineEnd(i));
+        if(needScale(line)&&i<layout.getLineCount()-1){
+            drawScaledText(canvas,i,line,Layout.getDesiredWidth(line,paint));
+        }else{
+            canvas.drawText(line.replace("\n",""),getPaddingLeft(),mLineY,paint);
+        }
+    }
+}
 
-public native void setText(CharSequence text,BufferType type);
+public void setText(CharSequence text,BufferType type){
+    super.setText(text==null?null:text.toString().replace("\r\n","\n").replace("\t","\u3000\u3000"),type);
+}
 
-public native void setTextColor(@ColorInt int color);
+public void setTextColor(@ColorInt int color){
+    super.setTextColor(color);
+    getPaint().setColor(color);
+    invalidate();
+}
 }

@@ -1,6 +1,7 @@
 package com.priritor.baiwancangshu.ui.main.home;
 
 import com.ali.fixHelper;
+import com.priritor.baiwancangshu.viewmodel.HomeFreeViewModel;
 import com.priritor.baiwancangshu.viewmodel.HomeListViewModel;
 import com.talratra.baselib.mvvm.BaseViewModel;
 
@@ -11,8 +12,12 @@ public class FreeFragment extends HomeListFragment {
     }
 
     @Override
-    public native BaseViewModel newViewModel() ;
+    public BaseViewModel newViewModel() {
+        return newListViewModel();
+    }
 
     @Override
-    public native HomeListViewModel newListViewModel() ;
+    public HomeListViewModel newListViewModel() {
+        return new HomeFreeViewModel(this);
+    }
 }

@@ -1,0 +1,7 @@
+package com.priritor.baiwancangshu.bena;
+
+/**
+ * 绑定手机
+ */
+public class BindPhone {
+}

@@ -1,0 +1,177 @@
+package com.priritor.baiwancangshu.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.priritor.baiwancangshu.R;
+import com.priritor.baiwancangshu.viewmodel.ExchangeVipViewModel;
+import com.talratra.baselib.databinding.LayoutTitleBarBinding;
+
+public class ActivityExchangeVipBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"layout_title_bar"}, new int[]{3}, new int[]{R.layout.layout_title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_code, 2);
+    }
+
+    public final TextView btNext;
+    public final EditText etCode;
+    private final LinearLayout mboundView0;
+    private final LayoutTitleBarBinding layoutTitleBar;
+    private ExchangeVipViewModel mViewModel;
+    private OnClickListener mOnClick;
+    private long mDirtyFlags = -1L;
+
+    public ActivityExchangeVipBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.btNext = (TextView) bindings[1];
+        this.btNext.setTag(null);
+        this.etCode = (EditText) bindings[2];
+        this.layoutTitleBar = (LayoutTitleBarBinding) bindings[3];
+        setContainedBinding(this.layoutTitleBar);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        layoutTitleBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layoutTitleBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 95:
+                setViewModel((ExchangeVipViewModel) variable);
+                break;
+            case 67:
+                setOnClick((OnClickListener) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(ExchangeVipViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(95);
+        super.requestRebind();
+    }
+
+    public ExchangeVipViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setOnClick(OnClickListener OnClick) {
+        this.mOnClick = OnClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(67);
+        super.requestRebind();
+    }
+
+    public OnClickListener getOnClick() {
+        return mOnClick;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModel((ExchangeVipViewModel) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModel(ExchangeVipViewModel ViewModel, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ExchangeVipViewModel viewModel = mViewModel;
+        OnClickListener onClick = mOnClick;
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.btNext.setOnClickListener(onClick);
+        }
+        executeBindingsOn(layoutTitleBar);
+    }
+
+    public static ActivityExchangeVipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityExchangeVipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityExchangeVipBinding>inflate(inflater, R.layout.activity_exchange_vip, root, attachToRoot, bindingComponent);
+    }
+
+    public static ActivityExchangeVipBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityExchangeVipBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_exchange_vip, null, false), bindingComponent);
+    }
+
+    public static ActivityExchangeVipBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityExchangeVipBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/activity_exchange_vip_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityExchangeVipBinding(bindingComponent, view);
+    }
+}

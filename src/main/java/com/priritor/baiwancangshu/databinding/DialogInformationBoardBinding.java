@@ -1,0 +1,142 @@
+package com.priritor.baiwancangshu.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import com.priritor.baiwancangshu.R;
+
+public class DialogInformationBoardBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public final LinearLayout cb1;
+    public final LinearLayout cb2;
+    public final LinearLayout cb3;
+    public final LinearLayout cb4;
+    public final LinearLayout cb5;
+    private final LinearLayout mboundView0;
+    private OnClickListener mOnClick;
+    private long mDirtyFlags = -1L;
+
+    public DialogInformationBoardBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.cb1 = (LinearLayout) bindings[1];
+        this.cb1.setTag(null);
+        this.cb2 = (LinearLayout) bindings[2];
+        this.cb2.setTag(null);
+        this.cb3 = (LinearLayout) bindings[3];
+        this.cb3.setTag(null);
+        this.cb4 = (LinearLayout) bindings[4];
+        this.cb4.setTag(null);
+        this.cb5 = (LinearLayout) bindings[5];
+        this.cb5.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 67:
+                setOnClick((OnClickListener) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setOnClick(OnClickListener OnClick) {
+        this.mOnClick = OnClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(67);
+        super.requestRebind();
+    }
+
+    public OnClickListener getOnClick() {
+        return mOnClick;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        OnClickListener onClick = mOnClick;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.cb1.setOnClickListener(onClick);
+            this.cb2.setOnClickListener(onClick);
+            this.cb3.setOnClickListener(onClick);
+            this.cb4.setOnClickListener(onClick);
+            this.cb5.setOnClickListener(onClick);
+        }
+    }
+
+    public static DialogInformationBoardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogInformationBoardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<DialogInformationBoardBinding>inflate(inflater, R.layout.dialog_information_board, root, attachToRoot, bindingComponent);
+    }
+
+    public static DialogInformationBoardBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogInformationBoardBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.dialog_information_board, null, false), bindingComponent);
+    }
+
+    public static DialogInformationBoardBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogInformationBoardBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/dialog_information_board_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new DialogInformationBoardBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,134 @@
+package com.priritor.baiwancangshu.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import com.priritor.baiwancangshu.R;
+
+public class LayoutNavigationBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public final LinearLayout btBookShelf;
+    public final LinearLayout btHome;
+    public final LinearLayout btMy;
+    private final LinearLayout mboundView0;
+    private OnClickListener mOnClick;
+    private long mDirtyFlags = -1L;
+
+    public LayoutNavigationBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.btBookShelf = (LinearLayout) bindings[1];
+        this.btBookShelf.setTag(null);
+        this.btHome = (LinearLayout) bindings[2];
+        this.btHome.setTag(null);
+        this.btMy = (LinearLayout) bindings[3];
+        this.btMy.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 67:
+                setOnClick((OnClickListener) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setOnClick(OnClickListener OnClick) {
+        this.mOnClick = OnClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(67);
+        super.requestRebind();
+    }
+
+    public OnClickListener getOnClick() {
+        return mOnClick;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        OnClickListener onClick = mOnClick;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btBookShelf.setOnClickListener(onClick);
+            this.btHome.setOnClickListener(onClick);
+            this.btMy.setOnClickListener(onClick);
+        }
+    }
+
+    public static LayoutNavigationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutNavigationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<LayoutNavigationBinding>inflate(inflater, R.layout.layout_navigation, root, attachToRoot, bindingComponent);
+    }
+
+    public static LayoutNavigationBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutNavigationBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.layout_navigation, null, false), bindingComponent);
+    }
+
+    public static LayoutNavigationBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutNavigationBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/layout_navigation_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new LayoutNavigationBinding(bindingComponent, view);
+    }
+}
