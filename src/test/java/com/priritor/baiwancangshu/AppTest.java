@@ -1,0 +1,124 @@
+package com.priritor.baiwancangshu;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.priritor.baiwancangshu.bena.User;
+import com.priritor.baiwancangshu.gen.DbUtil;
+import com.priritor.bookservice.BookService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Base of the app's tests: a fresh stand-in book service on one port for the whole run, and helpers to act as a person would. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static BookService service;
+    private static int port;
+
+    @Before
+    public void startService() throws Exception {
+        if (service != null) service.stop();
+        service = new BookService().start(port);
+        port = service.getPort();
+        System.setProperty("baiwan.api.url", service.baseUrl());
+    }
+
+    @After
+    public void stopService() {
+        idle();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper and the network run until the condition holds (or 10 s pass). */
+    protected static boolean waitFor(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (System.currentTimeMillis() < end) {
+                idle();
+                if (condition.call()) return true;
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        return false;
+    }
+
+    protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent == null ? new Intent(RuntimeEnvironment.getApplication(), cls) : intent.setClass(RuntimeEnvironment.getApplication(), cls));
+        c.setup();
+        idle();
+        return c.get();
+    }
+
+    /** The texts a person sees on a view tree. */
+    protected static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    protected static boolean shows(Activity a, final String text) {
+        return texts(a.getWindow().getDecorView()).toString().contains(text);
+    }
+
+    /** Calls the service as the app does (form field "json"), returning the envelope's data. */
+    protected static JsonElement post(String path, String... keyValues) throws Exception {
+        JsonObject params = new JsonObject();
+        for (int i = 0; i < keyValues.length; i += 2) params.addProperty(keyValues[i], keyValues[i + 1]);
+        HttpURLConnection c = (HttpURLConnection) new URL(service.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("json=" + URLEncoder.encode(params.toString(), "UTF-8")).getBytes("UTF-8"));
+        JsonObject reply = new JsonParser().parse(new InputStreamReader(c.getInputStream(), "UTF-8")).getAsJsonObject();
+        return reply.get("data");
+    }
+
+    /** Registers a reader on the service and logs the app in as LoginViewModel does. */
+    protected static User login(String mobile) throws Exception {
+        post("Login/messageCode", "identify", mobile, "type", "1");
+        User user = new Gson().fromJson(post("Login/register", "identify", mobile, "code", service.lastSmsCode(mobile), "credential", "secret1"), User.class);
+        DbUtil.setUser(user);
+        DbUtil.userLogin();
+        return user;
+    }
+
+    protected static void advance(long ms) {
+        ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+}
