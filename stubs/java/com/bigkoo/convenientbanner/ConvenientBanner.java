@@ -65,7 +65,7 @@ public class ConvenientBanner extends RelativeLayout {
 
     public void setAdapter(CBPageAdapter adapter) {
         this.adapter = adapter;
-        adapter.setOnItemClickListener(onItemClickListener);
+        if (adapter != null) adapter.setOnItemClickListener(onItemClickListener);
         viewPager.setAdapter(adapter);
         buildIndicator();
     }

@@ -328,7 +328,7 @@ public class BookService implements HttpHandler {
                 if (!mobile.matches("1\\d{10}")) throw err(BAD, "请输入正确的手机号码");
                 if ("1".equals(c.s("type")) && u != null) throw err(BAD, "该手机号码已被注册");
                 if ("5".equals(c.s("type")) && u == null) throw err(BAD, "该手机号码没有注册");
-                sms.put(mobile, String.format("%06d", rnd.nextInt(1000000)));
+                sms.put(mobile, String.format("%04d", rnd.nextInt(10000)));
                 return m("identify", mobile);
             case "Login/mobile": return m("canRegister", yn(u != null));
             case "Login/smsCode": return m("isRight", yn(codeOk(mobile, c.s("code"))));

@@ -65,10 +65,6 @@ public class SuperSwipeRefreshLayout extends ViewGroup {
         this.onPullRefreshListener = onPullRefreshListener;
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
     public void setRefreshing(boolean refreshing) {
         this.refreshing = refreshing;
         animateOffsetTo(refreshing ? headerHeight : 0);

@@ -48,6 +48,7 @@ public class HomeEight implements Serializable {
 
     public HomeEight(UserRewardList.UserRewardInfo userRewardInfo) {
         this.userRewardInfo = userRewardInfo;
+        bookId = userRewardInfo.getBookId();
         bookName = userRewardInfo.getBookName();
         authorName = userRewardInfo.getAuthorName();
         detail = userRewardInfo.getDetail();

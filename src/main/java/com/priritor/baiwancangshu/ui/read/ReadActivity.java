@@ -114,6 +114,11 @@ public class ReadActivity extends BaseActivity<ActivityReadBinding, ReadViewMode
     }
 
     @Override
+    protected boolean isPaddingStatusBar() {
+        return false;
+    }
+
+    @Override
     protected void initView() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (ReadConfig.isLandscape()) setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -281,6 +286,10 @@ public class ReadActivity extends BaseActivity<ActivityReadBinding, ReadViewMode
         float progress = (chapter.getWordSum() + (page + 1f) / pageMax * DataHelp.parseInt(chapter.getWords()))
                 / chapter.getBookWordSum();
         AppUtils.saveBookReadRecord(chapter.getBookId(), chapter.getChapterId() + "", page, progress);
+        //横竖屏切换重建时从当前位置继续
+        getIntent().putExtra("chapter_id", chapter.getChapterId() + "").putExtra("page", page);
+        getIntent().removeExtra("scale");
+        getIntent().removeExtra("book_mark");
     }
 
     private void jumpChapter(int index) {

@@ -37,8 +37,4 @@ public class PageFactory {
     public void onDraw(Canvas canvas) {
         textView.draw(canvas);
     }
-
-    public ReadingTextView getTextView() {
-        return textView;
-    }
 }
