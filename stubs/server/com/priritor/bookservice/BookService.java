@@ -33,6 +33,8 @@ public class BookService implements HttpHandler {
     public static final int OK = 200, RELOGIN = 10001, NO_LOGIN = 10002, BAD = 40001, NOT_FOUND = 40004,
             SHORT_BALANCE = 50002, SIGNED = 50003;
     static final int PAGE_SIZE = 10;
+    /** Rows a page; a test may lower it to page through the few seeded books. */
+    public int pageSize = PAGE_SIZE;
     static final String DATA_FILE = "stubs/server/com/priritor/bookservice/books.json";
 
     static class Fail extends RuntimeException {
@@ -750,10 +752,10 @@ public class BookService implements HttpHandler {
     }
 
     Map<String, Object> paged(List<?> all, int page) {
-        int total = all.size(), pages = Math.max(1, (total + PAGE_SIZE - 1) / PAGE_SIZE);
+        int total = all.size(), pages = Math.max(1, (total + pageSize - 1) / pageSize);
         page = Math.max(1, page);
-        List<?> l = page > pages ? new ArrayList<>() : new ArrayList<>(all.subList((page - 1) * PAGE_SIZE, Math.min(total, page * PAGE_SIZE)));
-        return m("list", l, "page", m("currentPage", page, "totalPage", pages, "pageSize", PAGE_SIZE, "total", total), "total", "" + total);
+        List<?> l = page > pages ? new ArrayList<>() : new ArrayList<>(all.subList((page - 1) * pageSize, Math.min(total, page * pageSize)));
+        return m("list", l, "page", m("currentPage", page, "totalPage", pages, "pageSize", pageSize, "total", total), "total", "" + total);
     }
 
     /** The user's own items (records, purchases, rewards, subscriptions) with the fields of their book. */

@@ -14,6 +14,8 @@ import com.google.gson.JsonParser;
 import com.priritor.baiwancangshu.bena.User;
 import com.priritor.baiwancangshu.gen.DbUtil;
 import com.priritor.bookservice.BookService;
+import com.talratra.baselib.mvvm.AppBus;
+import com.talratra.baselib.utlis.TUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -42,6 +46,10 @@ public abstract class AppTest {
 
     @Before
     public void startService() throws Exception {
+        // one process of the app per test: drop what the last test's application left in static fields
+        clearStatics(DbUtil.class);
+        clearStatics(AppBus.class);
+        clearStatics(TUtils.class);
         if (service != null) service.stop();
         service = new BookService().start(port);
         port = service.getPort();
@@ -51,6 +59,15 @@ public abstract class AppTest {
     @After
     public void stopService() {
         idle();
+    }
+
+    private static void clearStatics(Class<?> cls) throws IllegalAccessException {
+        for (Field f : cls.getDeclaredFields()) {
+            if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers()) && !f.getType().isPrimitive()) {
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        }
     }
 
     protected static void idle() {

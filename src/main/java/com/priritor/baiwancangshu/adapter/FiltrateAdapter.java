@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.filtrate.BaseFiltrate;
+import com.priritor.baiwancangshu.event.TypeSearchEvent;
+import com.talratra.baselib.mvvm.AppBus;
 import com.github.zalmefen.recyclerview.SingleTypeAdapter;
 
 public class FiltrateAdapter extends SingleTypeAdapter<BaseFiltrate> {
@@ -24,6 +26,7 @@ public class FiltrateAdapter extends SingleTypeAdapter<BaseFiltrate> {
                     item.notifyChange();
                 }
             }
+            AppBus.getInstance().post(new TypeSearchEvent());
         }
     }
 }
