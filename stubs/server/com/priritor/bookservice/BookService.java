@@ -899,7 +899,7 @@ public class BookService implements HttpHandler {
         int sum = 0;
         for (int n : ch) sum += price(b, n);
         int need = (int) (sum * discount(ch.size()));
-        return m("purchaseNum", "" + ch.size(), "discount", discount(ch.size()) == 1 ? "" : "" + discount(ch.size()), "needCharge", need,
+        return m("purchaseNum", "" + ch.size(), "discount", "" + discount(ch.size()), "needCharge", sum,
                 "amountInfo", m("moneyId", "", "money", "" + need / 100.0, "bookCoin", "" + need, "bookCoupon", "0"));
     }
 

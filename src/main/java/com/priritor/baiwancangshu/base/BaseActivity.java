@@ -56,9 +56,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         barLayout = dataBinding.getRoot().findViewById(R.id.layout_title_bar);
         viewModel = newViewModel();
         AppBus.getInstance().register(this);
-        if (viewModel != null) {
-            viewModel.start();
-        }
         if (isPaddingStatusBar()) {
             View view = barLayout != null ? barLayout : dataBinding.getRoot();
             view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + ScreenUtils.getStatusBarHeight(context)
@@ -67,6 +64,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         initVaryViewHelperController();
         setBackEnable(true);
         initView();
+        if (viewModel != null) {
+            viewModel.start();
+        }
     }
 
     protected void initVaryViewHelperController() {
