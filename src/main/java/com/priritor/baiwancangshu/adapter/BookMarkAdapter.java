@@ -16,8 +16,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BookMarkAdapter extends SlideRecyclerView.SlideAdapter<BindingViewHolder> {
+    private final int layoutId;
     private List list = new ArrayList();
     private BaseViewAdapter.Presenter presenter;
+
+    public BookMarkAdapter() {
+        this(R.layout.item_book_mark);
+    }
+
+    /** A swipe-to-delete list of one row layout (NotificationAdapter shares it). */
+    protected BookMarkAdapter(int layoutId) {
+        this.layoutId = layoutId;
+    }
 
     @Override
     public void set(List slideBeanList) {
@@ -34,7 +44,7 @@ public class BookMarkAdapter extends SlideRecyclerView.SlideAdapter<BindingViewH
 
     @Override
     public BindingViewHolder onSlideCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_book_mark, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
         return new BindingViewHolder(binding);
     }
 
