@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
@@ -109,6 +112,51 @@ public abstract class AppTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    protected static boolean waitShows(final Activity a, final String text) {
+        return waitFor(new Callable<Boolean>() {
+            public Boolean call() { return shows(a, text); }
+        });
+    }
+
+    /** The text of the latest toast: plain, or the app's own toast view (TUtils). */
+    protected static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return ((TextView) t.getView().findViewById(R.id.title_tv)).getText().toString();
+    }
+
+    protected static boolean waitToast(final String text) {
+        return waitFor(new Callable<Boolean>() {
+            public Boolean call() { return text.equals(toast()); }
+        });
+    }
+
+    /** Clicks a view of the activity (toasts shown before are forgotten). */
+    protected static void click(Activity a, int id) {
+        ShadowToast.reset();
+        a.findViewById(id).performClick();
+        idle();
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+        idle();
+    }
+
+    /** The intent of the next activity of the given class that the activity starts (others skipped), waiting for it. */
+    protected static Intent started(final Activity from, final Class<?> cls) {
+        final Intent[] got = new Intent[1];
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                Intent i;
+                while ((i = shadowOf(from).getNextStartedActivity()) != null)
+                    if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) return (got[0] = i) != null;
+                return false;
+            }
+        });
+        return got[0];
     }
 
     protected static boolean shows(Activity a, final String text) {

@@ -1,7 +1,6 @@
 package com.priritor.baiwancangshu.book;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.User;
@@ -14,8 +13,6 @@ import com.priritor.baiwancangshu.ui.read.ReadActivity;
 import com.priritor.baiwancangshu.utlis.AppUtils;
 
 import org.junit.Test;
-
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.*;
 

@@ -8,7 +8,6 @@ import android.view.View;
 import com.priritor.baiwancangshu.AppTest;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
@@ -30,18 +29,6 @@ public abstract class BookTest extends AppTest {
         return new Intent().putExtra("book_id", bookId);
     }
 
-    protected static boolean waitShows(final Activity a, final String text) {
-        return waitFor(new Callable<Boolean>() {
-            public Boolean call() { return shows(a, text); }
-        });
-    }
-
-    protected static boolean waitToast(final String text) {
-        return waitFor(new Callable<Boolean>() {
-            public Boolean call() { return text.equals(ShadowToast.getTextOfLatestToast()); }
-        });
-    }
-
     protected static boolean dialogShows(final String text) {
         return waitFor(new Callable<Boolean>() {
             public Boolean call() {
@@ -49,11 +36,6 @@ public abstract class BookTest extends AppTest {
                 return d != null && d.isShowing() && texts(d.getWindow().getDecorView()).toString().contains(text);
             }
         });
-    }
-
-    protected static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
     }
 
     protected static void click(View root, int id) {
@@ -74,13 +56,5 @@ public abstract class BookTest extends AppTest {
 
     protected static Intent next(Activity a) {
         return shadowOf(a).getNextStartedActivity();
-    }
-
-    /** The next started activity of the given class (skipping others). */
-    protected static Intent started(Activity a, Class<?> cls) {
-        Intent i;
-        while ((i = shadowOf(a).getNextStartedActivity()) != null)
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) return i;
-        return null;
     }
 }

@@ -1,6 +1,5 @@
 package com.priritor.baiwancangshu.home;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;

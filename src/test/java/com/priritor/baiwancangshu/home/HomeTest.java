@@ -51,14 +51,6 @@ public abstract class HomeTest extends AppTest {
         idle();
     }
 
-    /** The text of the latest toast (TUtils shows its own view). */
-    protected static String toast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t == null) return null;
-        return t.getView() == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
-                : ((TextView) t.getView().findViewById(com.priritor.baiwancangshu.R.id.title_tv)).getText().toString();
-    }
-
     /** Taps the view of that id showing the text. */
     protected static void tap(View root, int id, String text) {
         if (!tapIn(root, id, text)) throw new AssertionError("not shown: " + text + " in " + texts(root));

@@ -1,7 +1,6 @@
 package com.priritor.baiwancangshu.home;
 
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import com.priritor.baiwancangshu.R;

@@ -3,7 +3,6 @@ package com.priritor.baiwancangshu.home;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.view.KeyEvent;
 import android.view.View;
 
 import com.priritor.baiwancangshu.BaiWanApp;

@@ -9,7 +9,6 @@ import com.priritor.baiwancangshu.ui.login.FindPasswordActivity;
 import com.priritor.baiwancangshu.ui.login.LoginActivity;
 import com.priritor.baiwancangshu.ui.login.RegisterActivity;
 import com.priritor.baiwancangshu.ui.main.MainActivity;
-import com.priritor.bookservice.BookService;
 
 import org.junit.Test;
 

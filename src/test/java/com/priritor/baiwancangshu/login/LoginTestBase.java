@@ -2,7 +2,6 @@ package com.priritor.baiwancangshu.login;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.priritor.baiwancangshu.AppTest;
 import com.priritor.baiwancangshu.gen.DbUtil;
@@ -13,11 +12,8 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.sina.weibo.SinaWeibo;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the login and account tests. */
 public abstract class LoginTestBase extends AppTest {
@@ -32,16 +28,6 @@ public abstract class LoginTestBase extends AppTest {
         post("Login/register", "identify", mobile, "code", service.lastSmsCode(mobile), "credential", pw);
     }
 
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    protected static boolean waitToast(final String text) {
-        return waitFor(new Callable<Boolean>() {
-            public Boolean call() { return text.equals(toast()); }
-        });
-    }
-
     protected static boolean waitLogin() {
         return waitFor(new Callable<Boolean>() {
             public Boolean call() { return DbUtil.isLogin(); }
@@ -52,30 +38,6 @@ public abstract class LoginTestBase extends AppTest {
         return waitFor(new Callable<Boolean>() {
             public Boolean call() { return a.isFinishing(); }
         });
-    }
-
-    protected static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    protected static void click(Activity a, int id) {
-        ShadowToast.reset();
-        a.findViewById(id).performClick();
-        idle();
-    }
-
-    /** The intent of the next activity of the given class that the activity starts (others skipped), waiting for it. */
-    protected static Intent started(final Activity from, final Class<?> cls) {
-        final Intent[] got = new Intent[1];
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                Intent i;
-                while ((i = shadowOf(from).getNextStartedActivity()) != null)
-                    if (i.getComponent().getClassName().equals(cls.getName())) return (got[0] = i) != null;
-                return false;
-            }
-        });
-        return got[0];
     }
 
     /** Starts the activity of the given class that the activity started, with the intent it built. */

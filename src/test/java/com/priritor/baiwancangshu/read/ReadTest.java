@@ -23,13 +23,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the reader tests; the reading settings start from their defaults in every test. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -133,25 +130,7 @@ public abstract class ReadTest extends AppTest {
         advance(1000);
     }
 
-    protected static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-    }
-
-    protected static boolean waitToast(final String text) {
-        return waitFor(new Callable<Boolean>() {
-            public Boolean call() { return text.equals(ShadowToast.getTextOfLatestToast()); }
-        });
-    }
-
     protected static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
-    }
-
-    protected static Intent started(Activity a, Class<?> cls) {
-        Intent i;
-        while ((i = shadowOf(a).getNextStartedActivity()) != null)
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) return i;
-        return null;
     }
 }

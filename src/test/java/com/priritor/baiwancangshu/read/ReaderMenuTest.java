@@ -15,7 +15,6 @@ import com.priritor.baiwancangshu.ui.read.ReadActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
