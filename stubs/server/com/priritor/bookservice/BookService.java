@@ -846,7 +846,7 @@ public class BookService implements HttpHandler {
 
     Map<String, Object> column(String id, boolean withBooks) {
         Map<String, Object> r = m("listName", list(id)[1], "listId", id, "listSrcimg", img("list" + id), "listPosition", "1", "status", "1", "sort", id,
-                "freeEndTime", "" + (now() / 86400 + 7) * 86400);
+                "freeEndTime", "" + (now() + 7 * 86400));
         List<Book> l = listBooks(id);
         if (withBooks) r.put("listDetail", m("total", "" + l.size(), "list", cols(l.subList(0, Math.min(6, l.size())))));
         return r;

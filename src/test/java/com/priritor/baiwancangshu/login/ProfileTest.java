@@ -87,6 +87,10 @@ public class ProfileTest extends LoginTestBase {
         login("13800000008");
         authorised(QQ.NAME, "qq-openid-8");
         UserInfoActivity a = start(UserInfoActivity.class, null);
+        // the profile's own userInfo/bindInfo replies land first (a late bindInfo would reset the flags)
+        assertTrue(waitFor(() -> shows(a, "书友0008")));
+        Thread.sleep(200);
+        idle();
         click(a, R.id.bt_bind_qq);
         assertTrue(waitToast("绑定成功"));
         assertEquals("qq-openid-8", service.userByMobile("13800000008").binds.get("3"));

@@ -42,7 +42,10 @@ public class ReaderTest extends ReadTest {
         final ReadActivity a = read("1", "2");
         assertNotNull(DbUtil.getChapterList("1"));
         assertTrue(waitFor(new Callable<Boolean>() {
-            public Boolean call() { return FileUtils.read(a, "1", "2") != null && DbUtil.getBookReadRecord("1") != null; }
+            public Boolean call() {
+                return FileUtils.read(a, "1", "2") != null && DbUtil.getBookReadRecord("1") != null
+                        && DbUtil.getNewestChapter("1") != null && !service.userByMobile("13900000031").records.isEmpty();
+            }
         }));
         assertEquals("2", DbUtil.getBookReadRecord("1").getChapterId());
         assertEquals(4, DbUtil.getNewestChapter("1").getChapterId());
