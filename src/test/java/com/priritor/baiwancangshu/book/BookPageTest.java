@@ -1,6 +1,7 @@
 package com.priritor.baiwancangshu.book;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.User;
@@ -109,5 +110,17 @@ public class BookPageTest extends BookTest {
         assertEquals(id, read.getStringExtra("book_mark_id"));
         assertEquals("2", read.getStringExtra("chapter_id"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void bookmarkListDeletesTheSwipedMark() throws Exception {
+        User u = login("13900000005");
+        post("Bookmark/addToBookmark", "token", u.getToken(), "bookId", "1", "chapterId", "2", "pageScale", "0.5");
+        ChapterListActivity a = start(ChapterListActivity.class, catalogue("1"));
+        click(a, R.id.bt_book_mark);
+        View marks = fragmentView(a, BookMarkListFragment.class);
+        assertTrue(waitFor(() -> texts(marks).contains("第二章 星魂")));
+        item(marks, R.id.recycler_view, 0).findViewById(R.id.more_view).performClick();
+        assertTrue(waitFor(() -> service.userByMobile("13900000005").marks.isEmpty() && !texts(marks).contains("第二章 星魂")));
     }
 }
