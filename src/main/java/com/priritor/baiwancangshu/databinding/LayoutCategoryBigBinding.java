@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.priritor.baiwancangshu.R;
@@ -23,16 +24,22 @@ public class LayoutCategoryBigBinding extends ViewDataBinding {
 
     public final LinearLayout btCategory;
     private final TextView mboundView1;
+    private final TextView mboundView2;
+    private final ImageView mboundView3;
     private Category mItem;
     private long mDirtyFlags = -1L;
 
     public LayoutCategoryBigBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.btCategory = (LinearLayout) bindings[0];
         this.btCategory.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (ImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,12 +102,18 @@ public class LayoutCategoryBigBinding extends ViewDataBinding {
         }
         Category item = mItem;
         String itemTitle = null;
+        String itemBookName = null;
+        int itemImgResId = 0;
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
             itemTitle = item.getTitle();
+            itemBookName = item.getBookName();
+            itemImgResId = item.getImgResId();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.btCategory.setTag(item);
             TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemBookName);
+            this.mboundView3.setImageResource(itemImgResId);
         }
     }
 

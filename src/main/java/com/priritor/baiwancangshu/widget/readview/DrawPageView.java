@@ -75,10 +75,6 @@ public class DrawPageView extends View implements BasePageView {
         void finishSwitch();
     }
 
-    public void setOnSwitchListener(OnSwitchListener onSwitchListener) {
-        this.onSwitchListener = onSwitchListener;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         calcPoints();
