@@ -513,7 +513,7 @@ public class BookService implements HttpHandler {
                 }
                 b.read++;
                 String[] t = b.chapters.get(n - 1);
-                return m("chapterId", n, "bookId", b.id, "bookName", b.name, "chapterName", t[0], "chapterContent", "1".equals(ch) ? "" : t[1],
+                return m("chapterId", n, "bookId", b.id, "bookName", b.name, "chapterName", t[0], "chapterContent", "1".equals(ch) ? t[1].substring(0, t[1].length() / 2) : t[1],
                         "words", "" + t[1].length(), "isCharge", ch, "needCharge", "" + price(b, n), "subscribe", yn(u != null && u.subs.containsKey(b.id)),
                         "preChapter", "" + (n - 1), "nextChapter", n < b.chapters.size() ? "" + (n + 1) : "0",
                         "isCheck", yn(u != null && today().equals(u.lastSign)), "newBuy", yn(u != null && u.owns(b.id, b.chapters.size())),

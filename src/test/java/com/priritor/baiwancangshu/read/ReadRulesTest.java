@@ -1,7 +1,9 @@
 package com.priritor.baiwancangshu.read;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.priritor.baiwancangshu.R;
@@ -10,11 +12,14 @@ import com.priritor.baiwancangshu.bena.User;
 import com.priritor.baiwancangshu.gen.DbUtil;
 import com.priritor.baiwancangshu.manage.ReadConfig;
 import com.priritor.baiwancangshu.ui.login.LoginActivity;
+import com.priritor.baiwancangshu.ui.dialog.SubscriptionDialog;
 import com.priritor.baiwancangshu.ui.my.BalanceActivity;
 import com.priritor.baiwancangshu.ui.read.ReadActivity;
 import com.priritor.bookservice.BookService;
+import com.talratra.baselib.utlis.FileUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -48,7 +53,9 @@ public class ReadRulesTest extends ReadTest {
     public void paidChapterAsksALoggedOutReaderToLogIn() {
         ReadActivity a = read("1", "3");
         assertEquals(View.VISIBLE, a.findViewById(R.id.layout_pay).getVisibility());
-        assertEquals("", pageText(a));
+        assertTrue(waitText(a, "青云宗开山收徒"));
+        assertEquals("青云宗开山收徒，三千少年齐聚山门。考核的石碑前，林默一", pageText(a));
+        assertEquals(1, page(a).getPageMax());
         assertEquals("余额： 未登录", ((TextView) a.findViewById(R.id.tv_money)).getText().toString());
         click(a, R.id.bt_pay);
         assertNotNull(started(a, LoginActivity.class));
@@ -81,7 +88,10 @@ public class ReadRulesTest extends ReadTest {
 
     @Test
     public void cachedChaptersReadWithoutTheService() throws Exception {
-        read("2", "1");
+        final ReadActivity first = read("2", "1");
+        assertTrue(waitFor(new Callable<Boolean>() {
+            public Boolean call() { return FileUtils.read(first, "2", "2") != null; }
+        }));
         drain();
         service.stop();
         ReadActivity a = start(ReadActivity.class, book("2", "1", true));
@@ -94,14 +104,43 @@ public class ReadRulesTest extends ReadTest {
     public void autoSubscribeBuysTheNextPaidChapterOnTurning() throws Exception {
         login("13900000052");
         BookService.User u = coins("13900000052", 100);
-        ReadActivity a = read("1", "3");
+        final ReadActivity a = read("1", "3");
         click(a, R.id.bt_pay);
-        assertTrue(waitText(a, "青云宗开山收徒"));
+        assertTrue(waitFor(new Callable<Boolean>() {
+            public Boolean call() { return pageText(a).endsWith("眼中满是震惊。"); }
+        }));
         assertTrue(u.subs.containsKey("1"));
         tapPage(a, 1);
         assertTrue(waitText(a, "外门弟子的日子清苦"));
         assertTrue(u.owns("1", 4));
         assertEquals(76, u.coin);
+    }
+
+    @Test
+    public void chaptersBoughtInTheDownloadDialogReadWhole() throws Exception {
+        login("13900000056");
+        coins("13900000056", 100);
+        final ReadActivity a = read("1", "3");
+        click(a, R.id.bt_batch_download);
+        final Dialog[] d = new Dialog[1];
+        assertTrue(waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                for (Dialog s : ShadowDialog.getShownDialogs()) if (s instanceof SubscriptionDialog) d[0] = s;
+                return d[0] != null && ((ViewGroup) d[0].findViewById(R.id.grid_layout)).getChildCount() > 1;
+            }
+        }));
+        ((ViewGroup) d[0].findViewById(R.id.grid_layout)).getChildAt(1).performClick();
+        d[0].findViewById(R.id.bt_next).performClick();
+        assertTrue(waitToast("购买成功"));
+        d[0].dismiss();
+        assertTrue(waitFor(new Callable<Boolean>() {
+            public Boolean call() { return pageText(a).endsWith("眼中满是震惊。"); }
+        }));
+        assertEquals(View.GONE, a.findViewById(R.id.layout_pay).getVisibility());
+        tapPage(a, 1);
+        assertTrue(waitFor(new Callable<Boolean>() {
+            public Boolean call() { return pageText(a).endsWith("尽数一分为二。"); }
+        }));
     }
 
     @Test

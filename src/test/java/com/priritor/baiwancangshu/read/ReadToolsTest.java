@@ -1,6 +1,9 @@
 package com.priritor.baiwancangshu.read;
 
+import android.content.ContentResolver;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -54,17 +57,21 @@ public class ReadToolsTest extends ReadTest {
         assertTrue(waitFor(new Callable<Boolean>() {
             public Boolean call() { return service.userByMobile("13900000036").subs.isEmpty(); }
         }));
-        more(a).findViewById(R.id.bt_search).performClick();
+        menu = more(a);
+        assertEquals(View.GONE, menu.findViewById(R.id.bt_overautobuy).getVisibility());
+        menu.findViewById(R.id.bt_search).performClick();
         Intent search = started(a, NativeSearchActivity.class);
         assertEquals("1", search.getStringExtra("book_id"));
         assertEquals("1", search.getStringExtra("chapter_id"));
     }
 
     @Test
-    public void searchInTheChapterLeadsToTheMatch() {
+    public void searchInTheChapterLeadsToTheMatch() throws Exception {
         ReadConfig.setFontSize(30);
         ReadConfig.setLineSpacing(2.0f);
-        ReadActivity a = read("1", "1");
+        ActivityController<ReadActivity> reader = Robolectric.buildActivity(ReadActivity.class, book("1", "1", true).setClass(RuntimeEnvironment.getApplication(), ReadActivity.class)).setup();
+        ReadActivity a = reader.get();
+        waitChapter(a, 1);
         assertTrue(page(a).getPageMax() > 1);
         NativeSearchActivity s = start(NativeSearchActivity.class, new Intent().putExtra("book_id", "1").putExtra("chapter_id", "1").putExtra("is_shelf", true));
         ((EditText) s.findViewById(R.id.et_search)).setText("星河");
@@ -75,9 +82,14 @@ public class ReadToolsTest extends ReadTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_search).performClick();
         Intent i = started(s, ReadActivity.class);
         assertTrue(i.getFloatExtra("scale", 0) > 0.8f);
-        a = start(ReadActivity.class, i);
+        // one reader (singleTask): Android hands the hit to the reader the user came from
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, a.getPackageManager().getActivityInfo(i.getComponent(), 0).launchMode);
+        reader.newIntent(i);
+        assertTrue(a.isFinishing());
+        a = start(ReadActivity.class, started(a, ReadActivity.class));
         waitChapter(a, 1);
         assertEquals(page(a).getPageMax() - 1, page(a).getPage());
+        assertEquals("星河剑主", ((TextView) a.findViewById(R.id.tv_book_name)).getText().toString());
     }
 
     @Test
@@ -125,6 +137,23 @@ public class ReadToolsTest extends ReadTest {
         a.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         advance(1000);
         assertTrue(waitChapter(a, 2));
+    }
+
+    @Test
+    public void screenOffTimeHoldsWhileReading() {
+        ContentResolver cr = RuntimeEnvironment.getApplication().getContentResolver();
+        Settings.System.putInt(cr, Settings.System.SCREEN_OFF_TIMEOUT, 30000);
+        ReadSettingActivity s = start(ReadSettingActivity.class, null);
+        click(s, R.id.bt_information_board);
+        View board = dialog().getWindow().getDecorView();
+        board.findViewById(R.id.cb_2).performClick();
+        ActivityController<ReadActivity> reader = Robolectric.buildActivity(ReadActivity.class, book("2", "1", true).setClass(RuntimeEnvironment.getApplication(), ReadActivity.class)).setup();
+        assertEquals(120000, Settings.System.getInt(cr, Settings.System.SCREEN_OFF_TIMEOUT, 0));
+        reader.pause();
+        assertEquals(30000, Settings.System.getInt(cr, Settings.System.SCREEN_OFF_TIMEOUT, 0));
+        board.findViewById(R.id.cb_1).performClick();
+        reader.resume();
+        assertEquals(30000, Settings.System.getInt(cr, Settings.System.SCREEN_OFF_TIMEOUT, 0));
     }
 
     @Test

@@ -8,8 +8,10 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.graphics.BitmapFactory;
 import android.os.BatteryManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -64,6 +66,7 @@ public class ReadActivity extends BaseActivity<ActivityReadBinding, ReadViewMode
     private int pageType;
     private boolean isAuto;
     private float scale;
+    private int systemScreenOff = -1;
     private Handler handler = new Handler();
 
     private BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
@@ -326,8 +329,19 @@ public class ReadActivity extends BaseActivity<ActivityReadBinding, ReadViewMode
         setPageView();
     }
 
+    //订阅下载后，未购买时只有开头的章节重新获取
     private void showSubscription() {
-        new SubscriptionDialog(this, viewModel.getBookId(), viewModel.getChapterList()).show();
+        SubscriptionDialog dialog = new SubscriptionDialog(this, viewModel.getBookId(), viewModel.getChapterList());
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                for (ChapterContent chapter : viewModel.getChapterContentList()) {
+                    if (chapter.isCharge()) chapter.setChapterContent("");
+                }
+                if (viewModel.getChapterContent() != null && viewModel.getChapterContent().isCharge()) viewModel.currentChapter(null);
+            }
+        });
+        dialog.show();
     }
 
     //未加入书架时退出提示加入
@@ -496,6 +510,34 @@ public class ReadActivity extends BaseActivity<ActivityReadBinding, ReadViewMode
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    //只有一个阅读页（singleTask）：再次进入（如全文搜索）时关掉本页，按新的章节和进度重开，书名不变
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        Bundle extras = intent.getExtras();
+        if (!extras.containsKey("book_name")) extras.putString("book_name", viewModel.getBookName());
+        finish();
+        AppUtils.gotoActivity(context, ReadActivity.class, extras);
+    }
+
+    //息屏：阅读页在前台且可改系统设置时用所选时间（"系统"不改），离开时还原系统的
+    @Override
+    protected void onResume() {
+        super.onResume();
+        int time = ReadConfig.getScreenOffTime();
+        if (time > 0 && time != ReadConfig.SCREEN_OFF_TIEM_5 && (Build.VERSION.SDK_INT < 23 || Settings.System.canWrite(this))) {
+            systemScreenOff = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, -1);
+            Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, time);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (systemScreenOff >= 0) Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, systemScreenOff);
+        systemScreenOff = -1;
     }
 
     @Override
