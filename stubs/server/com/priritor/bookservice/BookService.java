@@ -116,7 +116,7 @@ public class BookService implements HttpHandler {
     final Data d;
     final Map<String, String[]> types = new LinkedHashMap<>();
     final Map<String, User> users = new LinkedHashMap<>(), tokens = new HashMap<>();
-    final Map<String, String> sms = new HashMap<>();
+    final Map<String, String> sms = new HashMap<>(), smsTypes = new HashMap<>();
     final Map<String, byte[]> images = new HashMap<>();
     final List<Map<String, Object>> comments = new ArrayList<>(), feedback = new ArrayList<>(), orders = new ArrayList<>();
     final Map<String, List<Map<String, Object>>> replies = new HashMap<>(), bookRewards = new HashMap<>();
@@ -166,6 +166,8 @@ public class BookService implements HttpHandler {
 
     // ---- for tests: what the service "sent" and holds ----
     public synchronized String lastSmsCode(String mobile) { return sms.get(mobile); }
+
+    public synchronized String lastSmsType(String mobile) { return smsTypes.get(mobile); }
 
     public synchronized User userByMobile(String mobile) {
         for (User u : users.values()) if (mobile.equals(u.mobile)) return u;
@@ -331,6 +333,7 @@ public class BookService implements HttpHandler {
                 if ("1".equals(c.s("type")) && u != null) throw err(BAD, "该手机号码已被注册");
                 if ("5".equals(c.s("type")) && u == null) throw err(BAD, "该手机号码没有注册");
                 sms.put(mobile, String.format("%04d", rnd.nextInt(10000)));
+                smsTypes.put(mobile, c.s("type"));
                 return m("identify", mobile);
             case "Login/mobile": return m("canRegister", yn(u != null));
             case "Login/smsCode": return m("isRight", yn(codeOk(mobile, c.s("code"))));

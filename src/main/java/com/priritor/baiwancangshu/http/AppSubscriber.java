@@ -77,6 +77,7 @@ public abstract class AppSubscriber<T> extends Subscriber<T> {
      */
     protected void onError(ApiException e) {
         if (10001 == e.getCode()) {
+            if (!DbUtil.isLogin()) return;
             DbUtil.setUserLogin(false);
             AppBus.getInstance().post(new LoginConflictEvent());
             TUtils.show(ApiException.loginError);

@@ -27,7 +27,7 @@ public class NotificationUtil {
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
         mBuilder.setContentTitle(title)//设置通知栏标题
                 .setContentText(infoBean.getContent()) //设置通知栏显示内容
-                .setContentIntent(getDefalutIntent(context, infoBean, Notification.FLAG_AUTO_CANCEL)) //设置通知栏点击意图
+                .setContentIntent(getDefalutIntent(context, infoBean, PendingIntent.FLAG_UPDATE_CURRENT)) //设置通知栏点击意图
                 .setTicker(title) //通知首次出现在通知栏，带上升动画效果的
                 .setWhen(System.currentTimeMillis())//通知产生的时间，会在通知信息里显示，一般是系统获取到的时间
                 .setPriority(Notification.PRIORITY_DEFAULT) //设置该通知优先级
@@ -72,7 +72,7 @@ public class NotificationUtil {
         }
 
         //创建带有intent的PendingIntent对象
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, intent, flags);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, DataHelp.parseInt(pushMsg.getId()), intent, flags);
         return pendingIntent;
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.jpush.android.api.JPushInterface;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,8 +77,10 @@ public class MsgTest extends AccountTest {
         NotificationActivity a = start(NotificationActivity.class, null);
         assertTrue(waitShows(a, "欢迎使用"));
         for (String title : new String[]{"欢迎使用", "新书上架"}) {
-            View row = find(a.getWindow().getDecorView(), R.id.item_notification, title);
-            ((View) row.getParent().getParent()).findViewById(R.id.more_view).performClick();
+            View row = (View) find(a.getWindow().getDecorView(), R.id.item_notification, title).getParent().getParent();
+            assertEquals(((View) row.getParent()).getWidth(), row.getWidth());
+            assertFalse(row.findViewById(R.id.more_view).getGlobalVisibleRect(new android.graphics.Rect()));
+            row.findViewById(R.id.more_view).performClick();
             final String t = title;
             assertTrue(waitFor(new java.util.concurrent.Callable<Boolean>() {
                 public Boolean call() { return !shows(a, t); }
@@ -105,6 +108,9 @@ public class MsgTest extends AccountTest {
         assertEquals("小猫阅读", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("快来阅读吧", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(MsgActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+        push(JPushInterface.ACTION_MESSAGE_RECEIVED, JPushInterface.EXTRA_MESSAGE, String.format(PUSH, "9", "1"));
+        PushMsg second = (PushMsg) shadowOf(shadowOf(nm).getNotification(9).contentIntent).getSavedIntent().getSerializableExtra("push_msg");
+        assertEquals("9", second.getId());
         Intent open = push(JPushInterface.ACTION_NOTIFICATION_OPENED, JPushInterface.EXTRA_EXTRA, String.format(PUSH, "6", "3"));
         assertEquals(BookDetailsActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("8", open.getStringExtra("book_id"));

@@ -2,7 +2,9 @@ package com.priritor.baiwancangshu.account;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.view.View;
 
 import com.alipay.sdk.app.PayTask;
 import com.priritor.baiwancangshu.R;
@@ -12,6 +14,7 @@ import com.priritor.baiwancangshu.ui.my.AccountActivity;
 import com.priritor.baiwancangshu.ui.my.BalanceActivity;
 import com.priritor.baiwancangshu.ui.my.ConsumptionHistoryActivity;
 import com.priritor.baiwancangshu.ui.my.CouponActivity;
+import com.priritor.baiwancangshu.ui.my.ExchangeVipActivity;
 import com.priritor.baiwancangshu.ui.my.PayBookListActivity;
 import com.priritor.baiwancangshu.ui.my.VipActivity;
 import com.priritor.baiwancangshu.ui.web.WebActivity;
@@ -28,6 +31,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J54 account, J55 recharge, J60 VIP, J70 WeChat pay result. */
@@ -105,7 +109,12 @@ public class PayTest extends AccountTest {
     public void vipOrdersTheChosenPlanAndRemembersTheMethod() throws Exception {
         login("13800000004");
         VipActivity a = start(VipActivity.class, null);
+        assertTrue(shows(a, "40元") && shows(a, "110元") && shows(a, "200元") && shows(a, "360元"));
+        View m0 = a.findViewById(R.id.bt_money_0), m2 = a.findViewById(R.id.bt_money_2);
         click(a, R.id.bt_money_2);
+        assertTrue(m2.isSelected() && !m0.isSelected());
+        assertNotNull(((GradientDrawable) m2.getBackground().getCurrent()).getColor());
+        assertNull(((GradientDrawable) m0.getBackground().getCurrent()).getColor());
         click(a, R.id.bt_ali_pay);
         click(a, R.id.bt_next);
         assertTrue(waitToast("支付已取消"));
@@ -115,6 +124,9 @@ public class PayTest extends AccountTest {
         assertEquals("alipay", SPUtils.get("last_pay_type", ""));
         click(a, R.id.bt_vip_tip);
         assertEquals("http://book.example/vip/AndroidVip.html", started(a, WebActivity.class).getStringExtra("loadUrl"));
+        assertTrue(shows(a, "兑换"));
+        click(a, R.id.bt_right);
+        assertNotNull(started(a, ExchangeVipActivity.class));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.priritor.baiwancangshu.login;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.priritor.baiwancangshu.R;
@@ -9,12 +10,15 @@ import com.priritor.baiwancangshu.ui.login.FindPasswordActivity;
 import com.priritor.baiwancangshu.ui.login.LoginActivity;
 import com.priritor.baiwancangshu.ui.login.RegisterActivity;
 import com.priritor.baiwancangshu.ui.main.MainActivity;
+import com.priritor.baiwancangshu.ui.my.UserInfoActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.sharesdk.tencent.qq.QQ;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J43–J47: log in by password, by SMS and by a social account, register, recover the password, forced re-login. */
 public class LoginTest extends LoginTestBase {
@@ -107,6 +111,12 @@ public class LoginTest extends LoginTestBase {
         MainActivity main = start(MainActivity.class, null);
         assertNotNull(started(main, LoginActivity.class));
         assertEquals(ApiException.loginError, toast());
+        start(UserInfoActivity.class, null);
+        Thread.sleep(500);
+        idle();
+        for (Intent i; (i = shadowOf(main).getNextStartedActivity()) != null; )
+            assertNotEquals(LoginActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(1, ShadowToast.shownToastCount());
         assertFalse(DbUtil.isLogin());
     }
 }

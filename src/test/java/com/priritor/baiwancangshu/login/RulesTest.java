@@ -146,6 +146,8 @@ public class RulesTest extends LoginTestBase {
         type(a, R.id.et_mobile, wrongCode("13800000026"));
         next(a, R.id.bt_next, "验证码错误");
         assertNull(shadowOf(a).getNextStartedActivity());
+        next(a, R.id.bt_code, "验证码发送成功请注意查收");
+        assertEquals("6", service.lastSmsType("13800000026"));
         EditMobileActivity bind = start(EditMobileActivity.class, typed(0, "", ""));
         type(bind, R.id.et_mobile, "15800000026");
         next(bind, R.id.bt_next, "验证码不能为空");

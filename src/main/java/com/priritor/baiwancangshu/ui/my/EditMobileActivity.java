@@ -115,6 +115,10 @@ public class EditMobileActivity extends BaseActivity<ActivityEditMobileBinding, 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.bt_code: {
+                if (type == SECOND_TYPE) {
+                    viewModel.messageCode(viewModel.getMobile(), "6");
+                    break;
+                }
                 String mobile = dataBinding.etMobile.getText().toString();
                 viewModel.messageCode(mobile, "3");
                 break;

@@ -33,6 +33,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
     @Override
     protected void initView() {
         setTitleTv("我的超级VIP");
+        setBarButton(R.id.bt_right, 0, "兑换", this);
         dataBinding.setViewModel(viewModel);
         dataBinding.setOnClick(this);
         if ("alipay".equals(SPUtils.get("last_pay_type","")))

@@ -73,7 +73,7 @@ public class SlideRecyclerView extends PullRecyclerView {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_slide,null,false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_slide,parent,false);
         return new ViewHolder(view,onSlideCreateViewHolder(parent,viewType));
     }
     public abstract VH onSlideCreateViewHolder(ViewGroup parent, int viewType) ;
