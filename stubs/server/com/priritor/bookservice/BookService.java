@@ -583,7 +583,7 @@ public class BookService implements HttpHandler {
         paid.retainAll(todo);
         int cost = 0;
         for (int n : paid) cost += price(b, n);
-        if ("3".equals(type) || "4".equals(type)) cost = (int) (cost * discount(paid.size()));
+        if ("3".equals(type) || "4".equals(type)) cost = (int) (cost * discount("4".equals(type) ? c.i("buyCount") : paid.size()));
         if (u.coin + u.coupon < cost) throw err(SHORT_BALANCE, "余额不足，请充值");
         pay(u, cost);
         own(u, b, paid, cost, "购买");
@@ -609,7 +609,7 @@ public class BookService implements HttpHandler {
                 for (String id : csv(c.s("bookId"))) if (!c.user().shelf.containsKey(book(id).id)) u.shelf.put(id, now());
                 return m("addShelf", "1", "bookId", c.s("bookId"));
             case "Shelf/delShelf":
-                for (String id : csv(c.s("bookId"))) c.user().shelf.remove(id);
+                for (String id : csv(c.s("bookId"))) if (u != null) u.shelf.remove(id);
                 return m("bookId", c.s("bookId"));
             case "Bookmark/deleteBookmark": {
                 if (c.s("bookmarkId").isEmpty()) throw err(BAD, "书签ID为空");
@@ -645,8 +645,11 @@ public class BookService implements HttpHandler {
                 for (Map<String, Object> x : commentsOf(c.book().id)) l.add(commentJson(x, u));
                 return c.page(l);
             }
-            case "Comment/commentDetail":
-                return m("commentId", c.s("commentId"), "comment", commentJson(comment(c.s("commentId")), u), "reply", c.page(repliesOf(c.s("commentId"))));
+            case "Comment/commentDetail": {
+                Map<String, Object> x = commentJson(comment(c.s("commentId")), u);
+                x.put("replyUser", x.get("commentUser"));
+                return m("commentId", c.s("commentId"), "comment", x, "reply", c.page(repliesOf(c.s("commentId"))));
+            }
             case "Comment/commentLike": {
                 comment(c.s("commentId"));
                 likes.putIfAbsent(c.s("commentId"), new HashSet<String>());

@@ -181,6 +181,7 @@ public class LayoutHomeTitleBinding extends ViewDataBinding {
             this.mboundView3.setEndTime(itemEndTime);
         }
         if ((dirtyFlags & 0x15L) != 0) {
+            this.mboundView0.setOnClickListener(itemOnClick);
             this.mboundView4.setOnClickListener(itemOnClick);
         }
     }

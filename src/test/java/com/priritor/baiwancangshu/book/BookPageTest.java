@@ -5,12 +5,14 @@ import android.view.View;
 
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.User;
+import com.priritor.baiwancangshu.bena.search.TypeInfoBean;
 import com.priritor.baiwancangshu.gen.DbUtil;
 import com.priritor.baiwancangshu.ui.book.BookDetailsActivity;
 import com.priritor.baiwancangshu.ui.book.BookMarkListFragment;
 import com.priritor.baiwancangshu.ui.book.ChapterListActivity;
 import com.priritor.baiwancangshu.ui.book.ChapterListFragment;
 import com.priritor.baiwancangshu.ui.read.ReadActivity;
+import com.priritor.baiwancangshu.ui.showbook.BookListActivity;
 import com.priritor.baiwancangshu.utlis.AppUtils;
 
 import org.junit.Test;
@@ -30,6 +32,8 @@ public class BookPageTest extends BookTest {
         assertTrue(shows(a, "星河剑主"));
         assertTrue(shows(a, "北冥客"));
         assertTrue(shows(a, "同类推荐"));
+        tap(a.getWindow().getDecorView(), "同类推荐");
+        assertEquals("1", ((TypeInfoBean) started(a, BookListActivity.class).getSerializableExtra("type_info")).getFtypeId());
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -75,6 +76,7 @@ public class BuyTest extends BookTest {
 
     private static void buyNextChapter(Dialog d) {
         ((ViewGroup) d.findViewById(R.id.grid_layout)).getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, d.findViewById(R.id.bt_next).getVisibility());
         click(d.getWindow().getDecorView(), R.id.bt_next);
     }
 
@@ -99,27 +101,47 @@ public class BuyTest extends BookTest {
     @Test
     public void purchaseWithAShortBalanceIsRefused() throws Exception {
         login("13700000002");
+        service.userByMobile("13700000002").coin = 100;
         BookDetailsActivity a = start(BookDetailsActivity.class, book("1"));
-        buyNextChapter(downloadDialog(a));
+        Dialog d = downloadDialog(a);
+        service.userByMobile("13700000002").coin = 0;
+        buyNextChapter(d);
         assertTrue(waitToast("购买失败"));
         assertFalse(service.userByMobile("13700000002").owns("1", 3));
         assertFalse(new File(a.getDir("1", 0), "3").exists());
     }
 
+    /** Book 1 on the service goes on to chapter n (new chapters come out), paid as its others. */
+    @SuppressWarnings("unchecked")
+    private static void publish(int n) throws Exception {
+        List<String[]> chapters = (List<String[]>) field(((List<?>) field(field(service, "d"), "books")).get(0), "chapters");
+        while (chapters.size() < n) chapters.add(new String[]{"第" + (chapters.size() + 1) + "章", "正文" + (chapters.size() + 1)});
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
     @Test
     public void batchDownloadBuysTheChosenChaptersAndSavesThem() throws Exception {
-        login("13700000003");
-        service.userByMobile("13700000003").coin = 100;
+        com.priritor.baiwancangshu.bena.User u = login("13700000003");
+        u.setBookCoin("300");
+        DbUtil.setUser(u);
+        service.userByMobile("13700000003").coin = 300;
+        publish(20);
         final BatchDownloadActivity a = batch();
-        assertTrue(frames(a, "第1章-第4章"));
+        assertTrue(frames(a, "第1章-第20章"));
         click(a, R.id.bt_right);
-        assertTrue(frames(a, "已选4章"));
-        assertTrue(shows(a, "(共24猫粮)"));
+        assertTrue(frames(a, "已选20章"));
+        assertTrue(shows(a, "(共194猫粮)"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.bt_next).getVisibility());
         click(a, R.id.bt_next);
         assertTrue(waitToast("购买成功"));
-        assertTrue(saved(a, "1", "2", "3", "4"));
-        assertEquals(76, service.userByMobile("13700000003").coin);
-        assertTrue(service.userByMobile("13700000003").owns("1", 4));
+        assertTrue(saved(a, "1", "2", "3", "20"));
+        assertEquals(300 - 194, service.userByMobile("13700000003").coin);
+        assertTrue(service.userByMobile("13700000003").owns("1", 20));
     }
 
     @Test

@@ -91,6 +91,7 @@ public class CommentTest extends BookTest {
         login("13600000006");
         CommentDetailsActivity a = start(CommentDetailsActivity.class, new Intent().putExtra("comment_id", id));
         assertTrue(waitShows(a, "有人一起追更吗"));
+        assertTrue(shows(a, "书友0005"));
         assertTrue(shows(a, "暂无回复"));
         click(a, R.id.bt_send);
         ((EditText) a.findViewById(R.id.et_reply)).setText("我也在追");

@@ -44,6 +44,16 @@ public class ShelfTest extends BookTest {
         return new Intent().putExtra("shelf_list", (Serializable) l);
     }
 
+    private static ShelfInfoBean local(String id, String name) {
+        ShelfInfoBean b = new ShelfInfoBean();
+        b.setBookId(id);
+        b.setBookName(name);
+        b.setAddTime("1000");
+        b.setChapterId("0");
+        b.setIsRead("2");
+        return b;
+    }
+
     @Test
     public void shelfShowsTheServiceShelfAndOpensTheReader() throws Exception {
         User u = login("13800000001");
@@ -64,13 +74,7 @@ public class ShelfTest extends BookTest {
     public void shelfKeepsLocalBooksAndPutsTheLastReadFirst() throws Exception {
         User u = login("13800000009");
         post("Shelf/addToShelf", "token", u.getToken(), "bookId", "1");
-        ShelfInfoBean local = new ShelfInfoBean();
-        local.setBookId("3");
-        local.setBookName("都市最强医仙");
-        local.setAddTime("1000");
-        local.setChapterId("0");
-        local.setIsRead("2");
-        DbUtil.addShelf(local);
+        DbUtil.addShelf(local("3", "都市最强医仙"));
         AppUtils.saveBookReadRecord("3", "2", 0, 0.5f);
         MainActivity a = shelf();
         assertTrue(waitShows(a, "星河剑主"));
@@ -118,6 +122,24 @@ public class ShelfTest extends BookTest {
             public Boolean call() { return !service.userByMobile("13800000003").shelf.containsKey("1"); }
         }));
         assertTrue(service.userByMobile("13800000003").shelf.containsKey("2"));
+    }
+
+    @Test
+    public void batchRemoveWhenLoggedOutTakesTheBooksOffTheManageScreenAndTheShelf() {
+        DbUtil.addShelf(local("1", "星河剑主"));
+        DbUtil.addShelf(local("3", "都市最强医仙"));
+        MainActivity a = shelf();
+        assertTrue(waitShows(a, "都市最强医仙"));
+        final View shelf = fragmentView(a, BookShelfFragment.class);
+        click(shelf, R.id.bt_left);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.bt_batch);
+        final BookShelfManageActivity m = start(BookShelfManageActivity.class, started(a, BookShelfManageActivity.class));
+        click(m, R.id.bt_right);
+        click(m, R.id.layout_bottom);
+        assertTrue(waitFor(new Callable<Boolean>() {
+            public Boolean call() { return !shows(m, "星河剑主") && !shows(m, "都市最强医仙") && !texts(shelf).toString().matches(".*(星河剑主|都市最强医仙).*"); }
+        }));
+        assertTrue(DbUtil.getShelfList().isEmpty());
     }
 
     @Test

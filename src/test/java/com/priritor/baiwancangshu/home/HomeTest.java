@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.priritor.baiwancangshu.AppTest;
 import com.talratra.baselib.utlis.SPUtils;
@@ -34,17 +33,6 @@ public abstract class HomeTest extends AppTest {
         SPUtils.put("advertisement_is_first", false);
     }
 
-    protected static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        return null;
-    }
-
     protected static void back(android.app.Activity a) {
         a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
@@ -62,15 +50,6 @@ public abstract class HomeTest extends AppTest {
         if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tapIn(((ViewGroup) v).getChildAt(i), id, text)) return true;
         return false;
-    }
-
-    /** Taps the text as a person would: the nearest clickable view holding it. */
-    protected static void tap(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("not shown: " + text + " in " + texts(root));
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        idle();
     }
 
     protected static boolean waitShows(final View root, final String text) {
