@@ -104,11 +104,9 @@ public class ReadRulesTest extends ReadTest {
     public void autoSubscribeBuysTheNextPaidChapterOnTurning() throws Exception {
         login("13900000052");
         BookService.User u = coins("13900000052", 100);
-        final ReadActivity a = read("1", "3");
+        ReadActivity a = read("1", "3");
         click(a, R.id.bt_pay);
-        assertTrue(waitFor(new Callable<Boolean>() {
-            public Boolean call() { return pageText(a).endsWith("眼中满是震惊。"); }
-        }));
+        assertTrue(waitTextEnd(a, "眼中满是震惊。"));
         assertTrue(u.subs.containsKey("1"));
         tapPage(a, 1);
         assertTrue(waitText(a, "外门弟子的日子清苦"));
@@ -120,7 +118,7 @@ public class ReadRulesTest extends ReadTest {
     public void chaptersBoughtInTheDownloadDialogReadWhole() throws Exception {
         login("13900000056");
         coins("13900000056", 100);
-        final ReadActivity a = read("1", "3");
+        ReadActivity a = read("1", "3");
         click(a, R.id.bt_batch_download);
         final Dialog[] d = new Dialog[1];
         assertTrue(waitFor(new Callable<Boolean>() {
@@ -133,14 +131,10 @@ public class ReadRulesTest extends ReadTest {
         d[0].findViewById(R.id.bt_next).performClick();
         assertTrue(waitToast("购买成功"));
         d[0].dismiss();
-        assertTrue(waitFor(new Callable<Boolean>() {
-            public Boolean call() { return pageText(a).endsWith("眼中满是震惊。"); }
-        }));
+        assertTrue(waitTextEnd(a, "眼中满是震惊。"));
         assertEquals(View.GONE, a.findViewById(R.id.layout_pay).getVisibility());
         tapPage(a, 1);
-        assertTrue(waitFor(new Callable<Boolean>() {
-            public Boolean call() { return pageText(a).endsWith("尽数一分为二。"); }
-        }));
+        assertTrue(waitTextEnd(a, "尽数一分为二。"));
     }
 
     @Test

@@ -21,6 +21,9 @@ import com.priritor.bookservice.BookService;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -114,6 +117,17 @@ public abstract class ReadTest extends AppTest {
         return waitFor(new Callable<Boolean>() {
             public Boolean call() { return pageText(a).startsWith(start); }
         });
+    }
+
+    protected static boolean waitTextEnd(final Activity a, final String end) {
+        return waitFor(new Callable<Boolean>() {
+            public Boolean call() { return pageText(a).endsWith(end); }
+        });
+    }
+
+    /** A reader the test drives through its lifecycle (pause, resume, new intents). */
+    protected static ActivityController<ReadActivity> reader(String bookId, String chapterId) {
+        return Robolectric.buildActivity(ReadActivity.class, book(bookId, chapterId, true).setClass(RuntimeEnvironment.getApplication(), ReadActivity.class)).setup();
     }
 
     protected static void tap(View v, float x, float y) {

@@ -22,7 +22,6 @@ import com.priritor.baiwancangshu.ui.read.ReadSettingActivity;
 import com.priritor.baiwancangshu.widget.readview.UpDownWidget;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -69,7 +68,7 @@ public class ReadToolsTest extends ReadTest {
     public void searchInTheChapterLeadsToTheMatch() throws Exception {
         ReadConfig.setFontSize(30);
         ReadConfig.setLineSpacing(2.0f);
-        ActivityController<ReadActivity> reader = Robolectric.buildActivity(ReadActivity.class, book("1", "1", true).setClass(RuntimeEnvironment.getApplication(), ReadActivity.class)).setup();
+        ActivityController<ReadActivity> reader = reader("1", "1");
         ReadActivity a = reader.get();
         waitChapter(a, 1);
         assertTrue(page(a).getPageMax() > 1);
@@ -110,7 +109,7 @@ public class ReadToolsTest extends ReadTest {
 
     @Test
     public void readingSettingsApplyToTheReader() throws Exception {
-        ActivityController<ReadActivity> reader = Robolectric.buildActivity(ReadActivity.class, book("2", "1", true).setClass(RuntimeEnvironment.getApplication(), ReadActivity.class)).setup();
+        ActivityController<ReadActivity> reader = reader("2", "1");
         ReadActivity a = reader.get();
         waitChapter(a, 1);
         tapPage(a, 0);
@@ -147,7 +146,7 @@ public class ReadToolsTest extends ReadTest {
         click(s, R.id.bt_information_board);
         View board = dialog().getWindow().getDecorView();
         board.findViewById(R.id.cb_2).performClick();
-        ActivityController<ReadActivity> reader = Robolectric.buildActivity(ReadActivity.class, book("2", "1", true).setClass(RuntimeEnvironment.getApplication(), ReadActivity.class)).setup();
+        ActivityController<ReadActivity> reader = reader("2", "1");
         assertEquals(120000, Settings.System.getInt(cr, Settings.System.SCREEN_OFF_TIMEOUT, 0));
         reader.pause();
         assertEquals(30000, Settings.System.getInt(cr, Settings.System.SCREEN_OFF_TIMEOUT, 0));

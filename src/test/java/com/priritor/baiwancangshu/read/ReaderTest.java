@@ -56,7 +56,7 @@ public class ReaderTest extends ReadTest {
     public void buyingAPaidChapterInTheReader() throws Exception {
         login("13900000032");
         BookService.User u = coins("13900000032", 100);
-        final ReadActivity a = read("1", "3");
+        ReadActivity a = read("1", "3");
         assertEquals(View.VISIBLE, a.findViewById(R.id.layout_pay).getVisibility());
         assertEquals("余额： 100猫粮+0猫券", ((TextView) a.findViewById(R.id.tv_money)).getText().toString());
         assertEquals("自动订阅本书 (当前章节12猫粮)", ((TextView) a.findViewById(R.id.bt_pay)).getText().toString());
@@ -64,9 +64,7 @@ public class ReaderTest extends ReadTest {
         assertEquals("订阅本章 (12猫粮)", ((TextView) a.findViewById(R.id.bt_pay)).getText().toString());
         click(a, R.id.bt_pay);
         assertTrue(waitToast("购买成功"));
-        assertTrue(waitFor(new Callable<Boolean>() {
-            public Boolean call() { return pageText(a).endsWith("眼中满是震惊。"); }
-        }));
+        assertTrue(waitTextEnd(a, "眼中满是震惊。"));
         assertEquals(View.GONE, a.findViewById(R.id.layout_pay).getVisibility());
         assertEquals(88, u.coin);
         assertEquals("余额： 88猫粮+0猫券", ((TextView) a.findViewById(R.id.tv_money)).getText().toString());
