@@ -503,7 +503,7 @@ public class BookService implements HttpHandler {
                 List<Object> l = new ArrayList<>();
                 for (int n = 1; n <= b.chapters.size(); n++)
                     l.add(m("chapterId", "" + n, "chapterName", b.chapters.get(n - 1)[0], "words", "" + b.chapters.get(n - 1)[1].length(),
-                            "isCharge", charge(b, n, u), "needCharge", "" + price(b, n), "expireTime", ""));
+                            "isCharge", charge(b, n, u), "needCharge", "" + price(b, n), "expireTime", "0"));
                 return m("bookId", b.id, "bookName", b.name, "chapterNum", "" + b.chapters.size(), "imgPath", img(b.id), "detail", b.detail, "chapterInfo", l);
             }
             case "Books/bookRead": {

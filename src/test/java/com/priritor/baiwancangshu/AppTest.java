@@ -203,6 +203,27 @@ public abstract class AppTest {
         return user;
     }
 
+    /** Waits until the screen's (activity's or fragment's) view model has the answer to every request it made (a late start-up reply would undo what a test does next). */
+    @SuppressWarnings("unchecked")
+    protected static boolean answered(Object screen) throws Exception {
+        Field vm = null;
+        for (Class<?> k = screen.getClass(); vm == null; k = k.getSuperclass())
+            for (Field f : k.getDeclaredFields()) if (f.getName().equals("viewModel")) vm = f;
+        Field calls = com.talratra.baselib.mvvm.BaseViewModel.class.getDeclaredField("mCompositeSubscription");
+        Field set = rx.subscriptions.CompositeSubscription.class.getDeclaredField("subscriptions");
+        vm.setAccessible(true);
+        calls.setAccessible(true);
+        set.setAccessible(true);
+        Object c = calls.get(vm.get(screen));
+        final java.util.Set<rx.Subscription> s = c == null ? null : (java.util.Set<rx.Subscription>) set.get(c);
+        return s == null || waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                for (rx.Subscription r : s) if (!r.isUnsubscribed()) return false;
+                return true;
+            }
+        });
+    }
+
     protected static void advance(long ms) {
         ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
     }

@@ -20,7 +20,7 @@ public class GiftTest extends AccountTest {
     public void newUserTakesTheGiftOnce() throws Exception {
         login("13800000031");
         GiftActivity a = start(GiftActivity.class, null);
-        assertTrue(waitShows(a, "立即领取"));
+        assertTrue(waitShows(a, "立即领取") && answered(a));
         click(a, R.id.bt_get_gift);
         assertTrue(waitToast("领取成功，获得500猫券"));
         assertTrue(waitShows(a, "已领取"));

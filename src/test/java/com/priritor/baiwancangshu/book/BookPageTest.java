@@ -17,6 +17,8 @@ import com.priritor.baiwancangshu.utlis.AppUtils;
 
 import org.junit.Test;
 
+import java.util.concurrent.Callable;
+
 import static org.junit.Assert.*;
 
 public class BookPageTest extends BookTest {
@@ -92,7 +94,9 @@ public class BookPageTest extends BookTest {
         final ChapterListActivity a = start(ChapterListActivity.class, catalogue("2"));
         assertTrue(waitShows(a, "第四章 外门"));
         assertTrue(a.getChapterListViewModel().getChapterList().get(1).isHigh());
-        assertNotNull(DbUtil.getChapterList("1"));
+        assertTrue(waitFor(new Callable<Boolean>() {
+            public Boolean call() { return DbUtil.getChapterList("1") != null; } // saved on its own thread
+        }));
         item(fragmentView(a, ChapterListFragment.class), R.id.recycler_view, 2).findViewById(R.id.bt_chapter).performClick();
         Intent read = started(a, ReadActivity.class);
         assertEquals("3", read.getStringExtra("chapter_id"));
@@ -108,8 +112,9 @@ public class BookPageTest extends BookTest {
                 .getAsJsonObject().get("bookmarkId").getAsString();
         final ChapterListActivity a = start(ChapterListActivity.class, catalogue("1"));
         click(a, R.id.bt_book_mark);
-        assertTrue(waitShows(a, "第二章 星魂"));
-        item(fragmentView(a, BookMarkListFragment.class), R.id.recycler_view, 0).findViewById(R.id.bt_book_mark).performClick();
+        final View marks = fragmentView(a, BookMarkListFragment.class);
+        assertTrue(waitFor(() -> texts(marks).contains("第二章 星魂")));
+        item(marks, R.id.recycler_view, 0).findViewById(R.id.bt_book_mark).performClick();
         Intent read = started(a, ReadActivity.class);
         assertEquals(id, read.getStringExtra("book_mark_id"));
         assertEquals("2", read.getStringExtra("chapter_id"));

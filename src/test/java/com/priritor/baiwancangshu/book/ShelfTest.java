@@ -33,6 +33,13 @@ public class ShelfTest extends BookTest {
         return a;
     }
 
+    /** Waits for the text on the shelf page itself (the home tabs beside it list the same books). */
+    private static boolean shelfShows(final MainActivity a, final String text) {
+        return waitFor(new Callable<Boolean>() {
+            public Boolean call() { return find(fragmentView(a, BookShelfFragment.class), text) != null; }
+        });
+    }
+
     private static Intent manage(String... ids) {
         List<ShelfInfoBean> l = new ArrayList<>();
         for (String id : ids) {
@@ -59,7 +66,7 @@ public class ShelfTest extends BookTest {
         User u = login("13800000001");
         post("Shelf/addToShelf", "token", u.getToken(), "bookId", "1");
         MainActivity a = shelf();
-        assertTrue(waitShows(a, "星河剑主"));
+        assertTrue(shelfShows(a, "星河剑主"));
         assertTrue(waitFor(new Callable<Boolean>() {
             public Boolean call() { return DbUtil.getChapterList("1") != null; }
         }));
@@ -77,7 +84,7 @@ public class ShelfTest extends BookTest {
         DbUtil.addShelf(local("3", "都市最强医仙"));
         AppUtils.saveBookReadRecord("3", "2", 0, 0.5f);
         MainActivity a = shelf();
-        assertTrue(waitShows(a, "星河剑主"));
+        assertTrue(shelfShows(a, "星河剑主"));
         View list = fragmentView(a, BookShelfFragment.class);
         assertEquals("[都市最强医仙, 已读50.0%]", texts(item(list, R.id.recycler_view, 0)).toString());
         assertEquals("[星河剑主, 未读]", texts(item(list, R.id.recycler_view, 1)).toString());
@@ -90,7 +97,7 @@ public class ShelfTest extends BookTest {
         DbUtil.saveChapterList(new com.google.gson.Gson().fromJson(post("Books/catalogList", "bookId", "1"), com.priritor.baiwancangshu.bena.ChapterList.class));
         DbUtil.saveNewestChapter("1", 2);
         MainActivity a = shelf();
-        assertTrue(waitShows(a, "更新"));
+        assertTrue(shelfShows(a, "更新"));
         assertTrue(texts(item(fragmentView(a, BookShelfFragment.class), R.id.recycler_view, 0)).contains("更新"));
     }
 
@@ -99,7 +106,7 @@ public class ShelfTest extends BookTest {
         User u = login("13800000002");
         post("Shelf/addToShelf", "token", u.getToken(), "bookId", "2");
         MainActivity a = shelf();
-        assertTrue(waitShows(a, "青衫问道"));
+        assertTrue(shelfShows(a, "青衫问道"));
         View bar = fragmentView(a, BookShelfFragment.class);
         click(bar, R.id.bt_left);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.bt_batch);
@@ -129,7 +136,7 @@ public class ShelfTest extends BookTest {
         DbUtil.addShelf(local("1", "星河剑主"));
         DbUtil.addShelf(local("3", "都市最强医仙"));
         MainActivity a = shelf();
-        assertTrue(waitShows(a, "都市最强医仙"));
+        assertTrue(shelfShows(a, "都市最强医仙"));
         final View shelf = fragmentView(a, BookShelfFragment.class);
         click(shelf, R.id.bt_left);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.bt_batch);

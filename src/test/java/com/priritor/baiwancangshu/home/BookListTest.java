@@ -65,6 +65,11 @@ public class BookListTest extends HomeTest {
     public void categoryListFiltersFromPageOne() {
         final BookListActivity a = list(2, "type_info", new TypeInfoBean("", "全部分类"));
         assertEquals(8, rows(a));
+        final com.priritor.baiwancangshu.viewmodel.BookListViewModel vm = ((com.priritor.baiwancangshu.databinding.ActivityBookListBinding)
+                android.databinding.DataBindingUtil.findBinding(a.findViewById(R.id.recycler_view))).getViewModel();
+        assertTrue(waitFor(new Callable<Boolean>() {
+            public Boolean call() { return vm.getFiltrate() != null; }
+        }));
         a.findViewById(R.id.bt_filtrate).performClick();
         idle();
         PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

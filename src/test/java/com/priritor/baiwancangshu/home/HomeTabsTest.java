@@ -65,8 +65,12 @@ public class HomeTabsTest extends HomeTest {
         assertEquals("SearchActivity", openedClass());
         v.findViewById(R.id.iv_right).performClick();
         assertEquals("NotificationActivity", openedClass());
-        java.lang.reflect.Field dot = v.findViewById(R.id.iv_right).getClass().getDeclaredField("dotVisibility");
+        final java.lang.reflect.Field dot = v.findViewById(R.id.iv_right).getClass().getDeclaredField("dotVisibility");
         dot.setAccessible(true);
+        final View bell = v.findViewById(R.id.iv_right);
+        assertTrue(waitFor(new java.util.concurrent.Callable<Boolean>() { // the unread pushes the 我的 page fetched
+            public Boolean call() throws Exception { return dot.getInt(bell) == View.VISIBLE; }
+        }));
         AppBus.getInstance().post(new NewPushEvent(false));
         idle();
         assertEquals(View.GONE, dot.getInt(v.findViewById(R.id.iv_right)));

@@ -81,7 +81,8 @@ public abstract class HomeTest extends AppTest {
     protected static <F extends Fragment> F fragment(FragmentActivity a, Class<F> cls) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) return (F) f;
-            for (Fragment c : f.getChildFragmentManager().getFragments()) if (cls.isInstance(c)) return (F) c;
+            if (f.getChildFragmentManager().getFragments() != null)
+                for (Fragment c : f.getChildFragmentManager().getFragments()) if (cls.isInstance(c)) return (F) c;
         }
         return null;
     }

@@ -151,7 +151,8 @@ public class ShellTest extends HomeTest {
         seenGuide();
         SPUtils.put("advertisement_is_first", true);
         login("13800000001");
-        start(MainActivity.class, null);
+        MainActivity a = start(MainActivity.class, null);
+        assertTrue(answered(fragment(a, com.priritor.baiwancangshu.ui.main.MyFragment.class))); // its sign-in dialog and newcomer flag land first
         advance(4600);
         Dialog d = ShadowDialog.getLatestDialog();
         opened();

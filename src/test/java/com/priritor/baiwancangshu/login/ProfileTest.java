@@ -50,6 +50,7 @@ public class ProfileTest extends LoginTestBase {
         login("13800000007");
         UserInfoActivity a = start(UserInfoActivity.class, null);
         assertTrue(waitFor(() -> shows(a, "书友0007") && shows(a, "13800000007") && shows(a, "男")));
+        assertTrue(answered(a));
         click(a, R.id.bt_sex);
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(R.id.cb_2).performClick();
@@ -63,6 +64,7 @@ public class ProfileTest extends LoginTestBase {
         login("13800000014");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         UserInfoActivity a = start(UserInfoActivity.class, null);
+        assertTrue(answered(a));
         click(a, R.id.layout_head);
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -87,10 +89,7 @@ public class ProfileTest extends LoginTestBase {
         login("13800000008");
         authorised(QQ.NAME, "qq-openid-8");
         UserInfoActivity a = start(UserInfoActivity.class, null);
-        // the profile's own userInfo/bindInfo replies land first (a late bindInfo would reset the flags)
-        assertTrue(waitFor(() -> shows(a, "书友0008")));
-        Thread.sleep(200);
-        idle();
+        assertTrue(answered(a)); // a late bindInfo reply would reset the flags
         click(a, R.id.bt_bind_qq);
         assertTrue(waitToast("绑定成功"));
         assertEquals("qq-openid-8", service.userByMobile("13800000008").binds.get("3"));
@@ -101,6 +100,7 @@ public class ProfileTest extends LoginTestBase {
     public void nicknameIsChangedFromTheProfile() throws Exception {
         login("13800000009");
         UserInfoActivity profile = start(UserInfoActivity.class, null);
+        assertTrue(answered(profile));
         click(profile, R.id.bt_nickname);
         EditInfoActivity a = follow(profile, EditInfoActivity.class);
         type(a, R.id.et_info1, "夜读猫");
@@ -133,6 +133,7 @@ public class ProfileTest extends LoginTestBase {
         DbUtil.userLogin();
         UserInfoActivity profile = start(UserInfoActivity.class, null);
         assertTrue(waitFor(() -> shows(profile, "暂未绑定")));
+        assertTrue(answered(profile));
         click(profile, R.id.bt_mobile);
         EditMobileActivity a = follow(profile, EditMobileActivity.class);
         type(a, R.id.et_mobile, "15900000011");
@@ -150,6 +151,7 @@ public class ProfileTest extends LoginTestBase {
     public void boundPhoneIsChangedAfterTheOldOneIsVerified() throws Exception {
         login("13800000012");
         UserInfoActivity profile = start(UserInfoActivity.class, null);
+        assertTrue(answered(profile));
         click(profile, R.id.bt_mobile);
         EditMobileActivity first = follow(profile, EditMobileActivity.class);
         click(first, R.id.bt_next);

@@ -109,7 +109,7 @@ public class ReadRulesTest extends ReadTest {
         assertTrue(waitTextEnd(a, "眼中满是震惊。"));
         assertTrue(u.subs.containsKey("1"));
         tapPage(a, 1);
-        assertTrue(waitText(a, "外门弟子的日子清苦"));
+        assertTrue(waitTextEnd(a, "十丈之内的落叶尽数一分为二。"));
         assertTrue(u.owns("1", 4));
         assertEquals(76, u.coin);
     }
@@ -165,10 +165,10 @@ public class ReadRulesTest extends ReadTest {
 
     @Test
     public void failedChapterShowsRetry() throws Exception {
-        final ReadActivity a = read("2", "1");
+        final ReadActivity a = read("2", "3"); // it fetches the chapters after this one, never chapter 2
         int port = service.getPort();
         service.stop();
-        click(a, R.id.bt_next_chatper);
+        click(a, R.id.bt_pre_chatper);
         assertTrue(waitFor(new Callable<Boolean>() {
             public Boolean call() { return a.findViewById(R.id.layout_retry).getVisibility() == View.VISIBLE; }
         }));

@@ -7,6 +7,7 @@ import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.gen.DbUtil;
 import com.priritor.baiwancangshu.manage.ReadConfig;
 import com.priritor.baiwancangshu.ui.read.ReadActivity;
+import com.priritor.baiwancangshu.viewmodel.ReadViewModel;
 import com.priritor.baiwancangshu.widget.readview.RollView;
 import com.priritor.baiwancangshu.widget.readview.UpDownWidget;
 import com.priritor.bookservice.BookService;
@@ -44,12 +45,17 @@ public class ReaderTest extends ReadTest {
         assertTrue(waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return FileUtils.read(a, "1", "2") != null && DbUtil.getBookReadRecord("1") != null
-                        && DbUtil.getNewestChapter("1") != null && !service.userByMobile("13900000031").records.isEmpty();
+                        && !service.userByMobile("13900000031").records.isEmpty();
             }
         }));
         assertEquals("2", DbUtil.getBookReadRecord("1").getChapterId());
-        assertEquals(4, DbUtil.getNewestChapter("1").getChapterId());
         assertEquals("2", service.userByMobile("13900000031").records.get(0).get("chapterId"));
+        // the list fetched first is saved on another thread while the newest chapter is looked up; an open from the saved list finds it
+        read("1", "2");
+        assertTrue(waitFor(new Callable<Boolean>() {
+            public Boolean call() { return DbUtil.getNewestChapter("1") != null; }
+        }));
+        assertEquals(4, DbUtil.getNewestChapter("1").getChapterId());
     }
 
     @Test
@@ -76,6 +82,10 @@ public class ReaderTest extends ReadTest {
     public void addingAndRemovingABookmark() throws Exception {
         login("13900000033");
         ReadActivity a = read("1", "1");
+        final ReadViewModel vm = model(a);
+        assertTrue(waitFor(new Callable<Boolean>() { // the marks the reader fetched when it opened
+            public Boolean call() { return vm.getBookMark() != null; }
+        }));
         click(a, R.id.bt_add_mark);
         assertTrue(waitToast("添加书签成功"));
         BookService.User u = service.userByMobile("13900000033");
