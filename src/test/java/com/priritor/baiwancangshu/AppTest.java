@@ -203,6 +203,13 @@ public abstract class AppTest {
         return user;
     }
 
+    /** Waits until the book's catalogue is in the DB: the app saves it on a thread of its own, and a purchase marks its rows. */
+    protected static boolean catalogueSaved(final String bookId) {
+        return waitFor(new Callable<Boolean>() {
+            public Boolean call() { return DbUtil.getChapterList(bookId) != null; }
+        });
+    }
+
     /** Waits until the screen's (activity's or fragment's) view model has the answer to every request it made (a late start-up reply would undo what a test does next). */
     @SuppressWarnings("unchecked")
     protected static boolean answered(Object screen) throws Exception {

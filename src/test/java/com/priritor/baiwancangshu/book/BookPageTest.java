@@ -17,8 +17,6 @@ import com.priritor.baiwancangshu.utlis.AppUtils;
 
 import org.junit.Test;
 
-import java.util.concurrent.Callable;
-
 import static org.junit.Assert.*;
 
 public class BookPageTest extends BookTest {
@@ -94,9 +92,7 @@ public class BookPageTest extends BookTest {
         final ChapterListActivity a = start(ChapterListActivity.class, catalogue("2"));
         assertTrue(waitShows(a, "第四章 外门"));
         assertTrue(a.getChapterListViewModel().getChapterList().get(1).isHigh());
-        assertTrue(waitFor(new Callable<Boolean>() {
-            public Boolean call() { return DbUtil.getChapterList("1") != null; } // saved on its own thread
-        }));
+        assertTrue(catalogueSaved("1"));
         item(fragmentView(a, ChapterListFragment.class), R.id.recycler_view, 2).findViewById(R.id.bt_chapter).performClick();
         Intent read = started(a, ReadActivity.class);
         assertEquals("3", read.getStringExtra("chapter_id"));

@@ -62,16 +62,9 @@ public class BuyTest extends BookTest {
         return false;
     }
 
-    /** The catalogue is saved on its own thread; a purchase marks its rows. */
-    private static boolean catalogueSaved() {
-        return waitFor(new Callable<Boolean>() {
-            public Boolean call() { return DbUtil.getChapterList("1") != null; }
-        });
-    }
-
     /** Opens the download dialog of book 1's details once the chapters and the buy options are in. */
     private static Dialog downloadDialog(final BookDetailsActivity a) {
-        assertTrue(catalogueSaved());
+        assertTrue(catalogueSaved("1"));
         assertTrue(waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 if (a.findViewById(R.id.bt_download) != null) a.findViewById(R.id.bt_download).performClick();
@@ -145,7 +138,7 @@ public class BuyTest extends BookTest {
         assertTrue(frames(a, "已选20章"));
         assertTrue(shows(a, "(共194猫粮)"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.bt_next).getVisibility());
-        assertTrue(catalogueSaved());
+        assertTrue(catalogueSaved("1"));
         click(a, R.id.bt_next);
         assertTrue(waitToast("购买成功"));
         assertTrue(saved(a, "1", "2", "3", "20"));

@@ -67,9 +67,7 @@ public class ShelfTest extends BookTest {
         post("Shelf/addToShelf", "token", u.getToken(), "bookId", "1");
         MainActivity a = shelf();
         assertTrue(shelfShows(a, "星河剑主"));
-        assertTrue(waitFor(new Callable<Boolean>() {
-            public Boolean call() { return DbUtil.getChapterList("1") != null; }
-        }));
+        assertTrue(catalogueSaved("1"));
         item(fragmentView(a, BookShelfFragment.class), R.id.recycler_view, 0).findViewById(R.id.bt_book).performClick();
         Intent read = started(a, ReadActivity.class);
         assertEquals("1", read.getStringExtra("chapter_id"));

@@ -111,9 +111,7 @@ public class LoginTest extends LoginTestBase {
         MainActivity main = start(MainActivity.class, null);
         assertNotNull(started(main, LoginActivity.class));
         assertEquals(ApiException.loginError, toast());
-        start(UserInfoActivity.class, null);
-        Thread.sleep(500);
-        idle();
+        assertTrue(answered(start(UserInfoActivity.class, null))); // its two calls are both refused with 10001
         for (Intent i; (i = shadowOf(main).getNextStartedActivity()) != null; )
             assertNotEquals(LoginActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(1, ShadowToast.shownToastCount());

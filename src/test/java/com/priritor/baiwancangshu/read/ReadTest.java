@@ -76,12 +76,10 @@ public abstract class ReadTest extends AppTest {
                 .putExtra("page", 0).putExtra("is_shelf", shelf);
     }
 
-    protected static ReadActivity read(final String bookId, String chapterId) {
+    protected static ReadActivity read(String bookId, String chapterId) {
         ReadActivity a = start(ReadActivity.class, book(bookId, chapterId, true));
         waitChapter(a, Integer.parseInt(chapterId));
-        waitFor(new Callable<Boolean>() { // the catalogue is saved on its own thread; a purchase marks its rows
-            public Boolean call() { return DbUtil.getChapterList(bookId) != null; }
-        });
+        catalogueSaved(bookId);
         return a;
     }
 
