@@ -122,10 +122,11 @@ public class ShellTest extends HomeTest {
     @Test
     public void newUserGiftPopsUpOnceAfterFourAndAHalfSecondsAndGivesTheGiftAfterLogin() throws Exception {
         SPUtils.put("is_first", false);
+        long started = android.os.SystemClock.uptimeMillis();
         MainActivity a = start(MainActivity.class, null);
-        advance(4400);
-        assertFalse(ShadowDialog.getLatestDialog() instanceof AdvertisementDialog);
-        advance(200);
+        while (!(ShadowDialog.getLatestDialog() instanceof AdvertisementDialog) && android.os.SystemClock.uptimeMillis() - started < 6000) advance(50);
+        long after = android.os.SystemClock.uptimeMillis() - started; // each frame (the home's replies) moves this clock 15 ms too
+        assertTrue(after + " ms", after >= 4500 && after < 5000);
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d instanceof AdvertisementDialog && d.isShowing());
         assertFalse(org.robolectric.Shadows.shadowOf(d).isCancelable());
