@@ -59,8 +59,17 @@ public abstract class AppTest {
         System.setProperty("baiwan.api.url", service.baseUrl());
     }
 
+    /** Replies still on their way belong to this test: they land here (no call running, nothing due on the main looper, three checks running), not in the next test's app. */
     @After
-    public void stopService() {
+    public void stopService() throws Exception {
+        Field retrofit = com.talratra.baselib.net.RetrofitClient.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(com.talratra.baselib.net.RetrofitClient.getInstance())).callFactory()).dispatcher();
+        long end = System.currentTimeMillis() + 10000;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; quiet = calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0) {
+            idle();
+            Thread.sleep(20);
+        }
         idle();
     }
 

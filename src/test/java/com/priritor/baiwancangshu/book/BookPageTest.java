@@ -39,8 +39,8 @@ public class BookPageTest extends BookTest {
     @Test
     public void detailsOfAnUnknownBookCloseWithTheServiceMessage() {
         BookDetailsActivity a = start(BookDetailsActivity.class, book("99"));
-        assertTrue(waitToast("书籍不存在"));
-        assertTrue(a.isFinishing());
+        assertTrue(waitFor(() -> a.isFinishing())); // the catalogue's refusal toasts the same words without closing
+        assertEquals("书籍不存在", toast());
     }
 
     @Test

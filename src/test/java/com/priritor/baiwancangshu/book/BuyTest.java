@@ -63,7 +63,7 @@ public class BuyTest extends BookTest {
     }
 
     /** Opens the download dialog of book 1's details once the chapters and the buy options are in. */
-    private static Dialog downloadDialog(final BookDetailsActivity a) {
+    private static Dialog downloadDialog(final BookDetailsActivity a) throws Exception {
         assertTrue(catalogueSaved("1"));
         assertTrue(waitFor(new Callable<Boolean>() {
             public Boolean call() {
@@ -72,6 +72,7 @@ public class BuyTest extends BookTest {
                 return d instanceof SubscriptionDialog && ((ViewGroup) d.findViewById(R.id.grid_layout)).getChildCount() > 0;
             }
         }));
+        assertTrue(answered(ShadowDialog.getLatestDialog())); // the buy info it fetches again after a download lands first: its wait box holds a user too
         return ShadowDialog.getLatestDialog();
     }
 
