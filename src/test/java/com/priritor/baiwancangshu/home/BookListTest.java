@@ -62,14 +62,10 @@ public class BookListTest extends HomeTest {
     }
 
     @Test
-    public void categoryListFiltersFromPageOne() {
+    public void categoryListFiltersFromPageOne() throws Exception {
         final BookListActivity a = list(2, "type_info", new TypeInfoBean("", "全部分类"));
         assertEquals(8, rows(a));
-        final com.priritor.baiwancangshu.viewmodel.BookListViewModel vm = ((com.priritor.baiwancangshu.databinding.ActivityBookListBinding)
-                android.databinding.DataBindingUtil.findBinding(a.findViewById(R.id.recycler_view))).getViewModel();
-        assertTrue(waitFor(new Callable<Boolean>() {
-            public Boolean call() { return vm.getFiltrate() != null; }
-        }));
+        assertTrue(answered(a)); // the filter's choices
         a.findViewById(R.id.bt_filtrate).performClick();
         idle();
         PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -63,20 +63,20 @@ public class HomeTabsTest extends HomeTest {
         assertTrue(texts(v).containsAll(java.util.Arrays.asList("精选", "男频", "女频", "分类", "排行", "免费")));
         tap(v, "搜索书名或作者");
         assertEquals("SearchActivity", openedClass());
-        v.findViewById(R.id.iv_right).performClick();
-        assertEquals("NotificationActivity", openedClass());
-        final java.lang.reflect.Field dot = v.findViewById(R.id.iv_right).getClass().getDeclaredField("dotVisibility");
-        dot.setAccessible(true);
         final View bell = v.findViewById(R.id.iv_right);
+        bell.performClick();
+        assertEquals("NotificationActivity", openedClass());
+        final java.lang.reflect.Field dot = bell.getClass().getDeclaredField("dotVisibility");
+        dot.setAccessible(true);
         assertTrue(waitFor(new java.util.concurrent.Callable<Boolean>() { // the unread pushes the 我的 page fetched
             public Boolean call() throws Exception { return dot.getInt(bell) == View.VISIBLE; }
         }));
         AppBus.getInstance().post(new NewPushEvent(false));
         idle();
-        assertEquals(View.GONE, dot.getInt(v.findViewById(R.id.iv_right)));
+        assertEquals(View.GONE, dot.getInt(bell));
         AppBus.getInstance().post(new NewPushEvent(true));
         idle();
-        assertEquals(View.VISIBLE, dot.getInt(v.findViewById(R.id.iv_right)));
+        assertEquals(View.VISIBLE, dot.getInt(bell));
                 tap(v, "免费");
         assertEquals(5, ((ViewPager) v.findViewById(R.id.view_pager)).getCurrentItem());
         assertTrue(ShadowDialog.getLatestDialog() instanceof GuideDialog);

@@ -19,7 +19,6 @@ import com.priritor.baiwancangshu.ui.my.SettingActivity;
 import com.priritor.baiwancangshu.ui.read.ReadActivity;
 import com.priritor.baiwancangshu.ui.read.ReadEndActivity;
 import com.priritor.baiwancangshu.ui.read.ReadSettingActivity;
-import com.priritor.baiwancangshu.viewmodel.ReadViewModel;
 import com.priritor.baiwancangshu.widget.readview.UpDownWidget;
 
 import org.junit.Test;
@@ -47,20 +46,16 @@ public class ReadToolsTest extends ReadTest {
         User me = login("13900000036");
         coins("13900000036", 100);
         post("Purchase/buy", "token", me.getToken(), "bookId", "1", "chapterId", "3", "buyType", "2");
-        final ReadActivity a = read("1", "1");
-        final ReadViewModel vm = model(a);
-        assertTrue(waitFor(new Callable<Boolean>() {
-            public Boolean call() { return vm.getBookSubscribe() != null; }
-        }));
+        ReadActivity a = read("1", "1");
+        assertTrue(answered(a)); // the book's subscription the reader fetched when it opened
         more(a).findViewById(R.id.bt_share).performClick();
         shadowOf((android.app.AlertDialog) dialog()).clickOnItem(1);
         assertTrue(waitToast("取消分享"));
         View menu = more(a);
         assertEquals(View.VISIBLE, menu.findViewById(R.id.bt_overautobuy).getVisibility());
         menu.findViewById(R.id.bt_overautobuy).performClick();
-        assertTrue(waitFor(new Callable<Boolean>() {
-            public Boolean call() { return service.userByMobile("13900000036").subs.isEmpty() && vm.getBookSubscribe() == null; }
-        }));
+        assertTrue(answered(a));
+        assertTrue(service.userByMobile("13900000036").subs.isEmpty());
         menu = more(a);
         assertEquals(View.GONE, menu.findViewById(R.id.bt_overautobuy).getVisibility());
         menu.findViewById(R.id.bt_search).performClick();

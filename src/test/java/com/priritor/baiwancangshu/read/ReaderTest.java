@@ -7,7 +7,6 @@ import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.gen.DbUtil;
 import com.priritor.baiwancangshu.manage.ReadConfig;
 import com.priritor.baiwancangshu.ui.read.ReadActivity;
-import com.priritor.baiwancangshu.viewmodel.ReadViewModel;
 import com.priritor.baiwancangshu.widget.readview.RollView;
 import com.priritor.baiwancangshu.widget.readview.UpDownWidget;
 import com.priritor.bookservice.BookService;
@@ -82,10 +81,7 @@ public class ReaderTest extends ReadTest {
     public void addingAndRemovingABookmark() throws Exception {
         login("13900000033");
         ReadActivity a = read("1", "1");
-        final ReadViewModel vm = model(a);
-        assertTrue(waitFor(new Callable<Boolean>() { // the marks the reader fetched when it opened
-            public Boolean call() { return vm.getBookMark() != null; }
-        }));
+        assertTrue(answered(a)); // the marks the reader fetched when it opened
         click(a, R.id.bt_add_mark);
         assertTrue(waitToast("添加书签成功"));
         BookService.User u = service.userByMobile("13900000033");
