@@ -78,8 +78,8 @@ public class BookDetailsActivity extends BaseActivity<ActivityBookDetailsBinding
         dataBinding.setViewModel(viewModel);
         viewModel.setBookId(getIntent().getExtras().getString("book_id"));
 
-        setBarButton(R.id.bt_right, R.mipmap.ic_share, "", this);
-        setBarButton(R.id.bt_left, R.mipmap.ic_back_default, "", this);
+        setBarButton(R.id.bt_right, R.mipmap.ic_share, "分享", this);
+        setBarButton(R.id.bt_left, R.mipmap.ic_back_default, "返回", this);
         dataBinding.scrollView.setScrollViewListener(new AbdeckschieberScrollView.ScrollViewListener() {
             int[] location = new int[2];
             int barY = getBarY();

@@ -71,8 +71,8 @@ public class BookShelfFragment extends BaseFragment<FragmentBookShelfBinding, Bo
         dataBinding.setOnClick(this);
 
         setTitleTv("小猫阅读");
-        setBarButton(R.id.bt_left, R.mipmap.ic_book_shelf_other, null, this);
-        setBarButton(R.id.bt_right, R.mipmap.ic_search_white, null, this);
+        setBarButton(R.id.bt_left, R.mipmap.ic_book_shelf_other, "管理", this);
+        setBarButton(R.id.bt_right, R.mipmap.ic_search_white, "搜索", this);
         myBookAdapter = new BookShelfAdapter(context);
         myBookAdapter.setPresenter(this);
         dataBinding.setAdapter(myBookAdapter);

@@ -37,7 +37,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
     @Override
     protected void initView() {
         setTitleTv("浏览记录");
-        setBarButton(R.id.bt_left, R.mipmap.ic_back_default, "", this);
+        setBarButton(R.id.bt_left, R.mipmap.ic_back_default, "返回", this);
         setBarButton(R.id.bt_right, 0, "编辑", this);
         dataBinding.setViewModel(viewModel);
         adapter = new HistoryAdapter(context);
@@ -101,7 +101,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
         if (adapter.isSelectAction()) {
             adapter.setSelectAction(false);
             setBarButton(R.id.bt_right, 0, "编辑", this);
-            setBarButton(R.id.bt_left, R.mipmap.ic_back_default, "", this);
+            setBarButton(R.id.bt_left, R.mipmap.ic_back_default, "返回", this);
             AnimatorHelp.getBottomAnimator(dataBinding.layoutBottom, false, 300).start();
             List<History> bookList = viewModel.getBookList();
             for (History history : bookList) {
