@@ -199,7 +199,7 @@ public class BookService implements HttpHandler {
         byte[] out;
         if (path.startsWith("img/")) {
             synchronized (this) { out = images.get(path); }
-            if (out == null) out = PNG;
+            if (out == null) out = png(path);
             ex.getResponseHeaders().set("Content-Type", "image/png");
         } else {
             Map<String, Object> r = new LinkedHashMap<>();
@@ -811,7 +811,7 @@ public class BookService implements HttpHandler {
         Map<String, Object> r = col(b);
         int sum = 0, n = 0;
         for (Map<String, Object> x : commentsOf(b.id)) if (((String) x.get("commentRank")).matches("\\d+")) { sum += Integer.parseInt((String) x.get("commentRank")); n++; }
-        r.putAll(m("chargeTypeId", b.price == 0 ? "1" : "2", "bookPrice", "" + b.price, "imgBg", img(b.id), "ftypeId", b.type, "stypeId", b.type,
+        r.putAll(m("chargeTypeId", b.price == 0 ? "1" : "2", "bookPrice", "" + b.price, "imgBg", img("bg" + b.id), "ftypeId", b.type, "stypeId", b.type,
                 "commentRank", "" + (n == 0 ? 8 : sum / n), "secondTypeName", types.get(b.type)[1].split(",")[0], "isShelf", yn(u != null && u.shelf.containsKey(b.id)),
                 "readRecord", lastRead(b, u) == null ? "0" : lastRead(b, u), "rewardTotal", "" + b.reward));
         return r;
@@ -970,5 +970,38 @@ public class BookService implements HttpHandler {
                 "isGetNewUserPrize", yn(!u.prizeGot));
     }
 
-    static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8/5+hHgAHggJ/PchI7wAAAABJRU5ErkJggg==");
+    /** The picture behind an image path no one uploaded: a cover-sized (for an ad, banner-sized) PNG of one light colour, the next colour for the next id. */
+    static byte[] png(String path) throws IOException {
+        int[] colours = {0xFFCC80, 0xA5D6A7, 0x90CAF9, 0xF48FB1, 0xCE93D8, 0xFFE082, 0x80CBC4, 0xBCAAA4};
+        int rgb = colours[Math.floorMod(path.hashCode(), colours.length)];
+        int w = path.startsWith("img/ad") ? 320 : 90, h = 120;
+        byte[] row = new byte[1 + 3 * w];
+        for (int x = 0; x < w; x++) {
+            row[1 + 3 * x] = (byte) (rgb >> 16);
+            row[2 + 3 * x] = (byte) (rgb >> 8);
+            row[3 + 3 * x] = (byte) rgb;
+        }
+        ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(pixels)) {
+            for (int y = 0; y < h; y++) z.write(row);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(out, "IHDR", java.nio.ByteBuffer.allocate(13).putInt(w).putInt(h).put(new byte[]{8, 2, 0, 0, 0}).array());
+        chunk(out, "IDAT", pixels.toByteArray());
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        DataOutputStream d = new DataOutputStream(out);
+        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(t);
+        crc.update(data);
+        d.writeInt(data.length);
+        d.write(t);
+        d.write(data);
+        d.writeInt((int) crc.getValue());
+    }
 }
