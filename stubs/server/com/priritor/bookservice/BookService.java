@@ -198,8 +198,10 @@ public class BookService implements HttpHandler {
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
         byte[] out;
         if (path.startsWith("img/")) {
-            synchronized (this) { out = images.get(path); }
-            if (out == null) out = png(path);
+            synchronized (this) {
+                out = images.get(path);
+                if (out == null) images.put(path, out = png(path));
+            }
             ex.getResponseHeaders().set("Content-Type", "image/png");
         } else {
             Map<String, Object> r = new LinkedHashMap<>();
@@ -973,35 +975,13 @@ public class BookService implements HttpHandler {
     /** The picture behind an image path no one uploaded: a cover-sized (for an ad, banner-sized) PNG of one light colour, the next colour for the next id. */
     static byte[] png(String path) throws IOException {
         int[] colours = {0xFFCC80, 0xA5D6A7, 0x90CAF9, 0xF48FB1, 0xCE93D8, 0xFFE082, 0x80CBC4, 0xBCAAA4};
-        int rgb = colours[Math.floorMod(path.hashCode(), colours.length)];
-        int w = path.startsWith("img/ad") ? 320 : 90, h = 120;
-        byte[] row = new byte[1 + 3 * w];
-        for (int x = 0; x < w; x++) {
-            row[1 + 3 * x] = (byte) (rgb >> 16);
-            row[2 + 3 * x] = (byte) (rgb >> 8);
-            row[3 + 3 * x] = (byte) rgb;
-        }
-        ByteArrayOutputStream pixels = new ByteArrayOutputStream();
-        try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(pixels)) {
-            for (int y = 0; y < h; y++) z.write(row);
-        }
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(path.startsWith("img/ad") ? 320 : 90, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = picture.createGraphics();
+        g.setColor(new java.awt.Color(colours[Math.floorMod(path.hashCode(), colours.length)]));
+        g.fillRect(0, 0, picture.getWidth(), picture.getHeight());
+        g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        chunk(out, "IHDR", java.nio.ByteBuffer.allocate(13).putInt(w).putInt(h).put(new byte[]{8, 2, 0, 0, 0}).array());
-        chunk(out, "IDAT", pixels.toByteArray());
-        chunk(out, "IEND", new byte[0]);
+        javax.imageio.ImageIO.write(picture, "png", out);
         return out.toByteArray();
-    }
-
-    static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
-        DataOutputStream d = new DataOutputStream(out);
-        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
-        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
-        crc.update(t);
-        crc.update(data);
-        d.writeInt(data.length);
-        d.write(t);
-        d.write(data);
-        d.writeInt((int) crc.getValue());
     }
 }
