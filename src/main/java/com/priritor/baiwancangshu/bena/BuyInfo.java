@@ -44,7 +44,7 @@ public class BuyInfo  extends BaseObservable implements Serializable {
         this.buyInfo = buyInfo;
     }
 
-    public static class MoneyInfoBean {
+    public static class MoneyInfoBean implements Serializable {
 
         private String bookCoin;
         private String bookCoupon;
@@ -66,7 +66,7 @@ public class BuyInfo  extends BaseObservable implements Serializable {
         }
     }
 
-    public static class BuyInfoBean extends BaseObservable{
+    public static class BuyInfoBean extends BaseObservable implements Serializable {
 
         boolean checked;
         private String purchaseNum;
@@ -131,7 +131,7 @@ public class BuyInfo  extends BaseObservable implements Serializable {
             this.amountInfo = amountInfo;
         }
 
-        public static class AmountInfoBean {
+        public static class AmountInfoBean implements Serializable {
 
             private String money;
             private String moneyId;
