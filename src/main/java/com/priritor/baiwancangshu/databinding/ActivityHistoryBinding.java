@@ -82,12 +82,12 @@ public class ActivityHistoryBinding extends ViewDataBinding {
         View.OnClickListener onClick = mOnClick;
         HistoryViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x31L) != 0) {
-            if ((dirtyFlags & 0x11L) != 0 && viewModel != null) {
+        if ((dirtyFlags & 0x71L) != 0) {
+            if ((dirtyFlags & 0x51L) != 0 && viewModel != null) {
                 // read viewModel.bookList
                 viewModelBookList = viewModel.getBookList();
             }
-            if ((dirtyFlags & 0x21L) != 0 && viewModel != null) {
+            if ((dirtyFlags & 0x61L) != 0 && viewModel != null) {
                 // read viewModel.numStr
                 viewModelNumStr = viewModel.getNumStr();
             }
