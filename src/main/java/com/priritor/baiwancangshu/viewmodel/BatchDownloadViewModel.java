@@ -237,6 +237,7 @@ public class BatchDownloadViewModel extends BaseViewModel<BatchDownloadActivity>
             public void onError(ApiException e) {
                 super.onError(e);
                 TUtils.show("购买失败");
+                download();
             }
 
             @Override

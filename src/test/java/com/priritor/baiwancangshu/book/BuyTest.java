@@ -148,6 +148,21 @@ public class BuyTest extends BookTest {
     }
 
     @Test
+    public void batchDownloadStillSavesTheFreeChaptersWhenThePurchaseFails() throws Exception {
+        com.priritor.baiwancangshu.bena.User u = login("13700000005");
+        u.setBookCoin("300"); // the service holds no coins for this user: it refuses the purchase
+        DbUtil.setUser(u);
+        BatchDownloadActivity a = batch();
+        assertTrue(frames(a, "第1章-第4章"));
+        click(a, R.id.bt_right);
+        assertTrue(frames(a, "已选4章"));
+        click(a, R.id.bt_next);
+        assertTrue(waitToast("购买失败"));
+        assertTrue(saved(a, "1", "2"));
+        assertFalse(new File(a.getDir("1", 0), "3").exists());
+    }
+
+    @Test
     public void batchDownloadDiscountsBySizeAndSpendsCouponsFirst() throws Exception {
         com.priritor.baiwancangshu.bena.User u = login("13700000004");
         u.setBookCoupon("50");
