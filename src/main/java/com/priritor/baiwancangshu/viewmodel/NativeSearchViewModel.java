@@ -44,7 +44,7 @@ public class NativeSearchViewModel extends BaseViewModel<NativeSearchActivity> {
             while ((index = text.indexOf(key, index)) != -1) {
                 int so = index - se / 4;
                 so = so < 0 ? 0 : so;
-                int end = index + se;
+                int end = index + Math.max(se, key.length());
                 end = end > text.length() ? text.length() : end;
                 String str = text.substring(so, end);
                 SpannableString ss = new SpannableString(str);

@@ -73,9 +73,13 @@ public class ReadToolsTest extends ReadTest {
         waitChapter(a, 1);
         assertTrue(page(a).getPageMax() > 1);
         NativeSearchActivity s = start(NativeSearchActivity.class, new Intent().putExtra("book_id", "1").putExtra("chapter_id", "1").putExtra("is_shelf", true));
-        ((EditText) s.findViewById(R.id.et_search)).setText("星河");
+        String opening = "荒村的夜很静。林默在河滩上拾起一柄锈迹斑斑的断剑，剑身忽然亮起微光，一个苍老的声音在他脑海中响起：小子"; // longer than a hit's 48-letter snippet
+        ((EditText) s.findViewById(R.id.et_search)).setText(opening);
         idle();
         android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) s.findViewById(R.id.recycler_view);
+        assertTrue(texts(list).toString().contains(opening));
+        ((EditText) s.findViewById(R.id.et_search)).setText("星河");
+        idle();
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(texts(list).toString().contains("天外的星河"));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_search).performClick();
