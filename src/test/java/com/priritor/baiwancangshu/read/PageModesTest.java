@@ -16,6 +16,7 @@ import com.priritor.baiwancangshu.widget.readview.AutoWidget;
 import com.priritor.baiwancangshu.widget.readview.DrawPageView;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -55,12 +56,40 @@ public class PageModesTest extends ReadTest {
     }
 
     private static void swipe(View v, float... xs) {
+        drag(v, false, xs);
+    }
+
+    /** A finger put down at the first point (across at mid-height, or up the left side) and moved through the others. */
+    private static void drag(View v, boolean upward, float... ps) {
         long t = SystemClock.uptimeMillis();
-        float y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xs[0], y, 0));
-        for (int i = 1; i < xs.length; i++) v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, xs[i], y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * xs.length, MotionEvent.ACTION_UP, xs[xs.length - 1], y, 0));
+        float at = upward ? v.getWidth() / 6f : v.getHeight() / 2f;
+        for (int i = 0; i < ps.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, action, upward ? at : ps[i], upward ? ps[i] : at, 0));
+        }
+        float last = ps[ps.length - 1];
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * ps.length, MotionEvent.ACTION_UP, upward ? at : last, upward ? last : at, 0));
         advance(1000);
+    }
+
+    private static int endPagesOpened(ReadActivity a) {
+        int n = 0;
+        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
+            if (ReadEndActivity.class.getName().equals(i.getComponent().getClassName())) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void draggingOnPastTheLastPageOpensTheEndPageOnce() {
+        for (int type : new int[]{ReadConfig.PAGE_TYPE_OVERLAPPED, ReadConfig.PAGE_TYPE_UP_DOWN}) {
+            ReadConfig.setPageType(type);
+            ActivityController<ReadActivity> reader = reader("2", "4");
+            waitChapter(reader.get(), 4);
+            drag(pageView(reader.get()), type == ReadConfig.PAGE_TYPE_UP_DOWN, 300, 270, 240, 210, 180);
+            assertEquals("page type " + type, 1, endPagesOpened(reader.get()));
+            reader.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -47,6 +47,7 @@ public class DrawPageView extends View implements BasePageView {
     protected View.OnClickListener centerOnClickListener;
 
     private boolean moving;
+    private boolean noPage;
     private float mCornerX;
     private float mFold;
     private float mFingerX;
@@ -171,6 +172,7 @@ public class DrawPageView extends View implements BasePageView {
                 actiondownY = dy;
                 mTouch.set(dx, dy);
                 moving = false;
+                noPage = false;
                 cancel = false;
                 center = actiondownX >= mScreenWidth / 3 && actiondownX <= mScreenWidth * 2 / 3
                         && actiondownY >= mScreenHeight / 3 && actiondownY <= mScreenHeight * 2 / 3;
@@ -179,7 +181,7 @@ public class DrawPageView extends View implements BasePageView {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (center || isStartScroll) {
+                if (center || isStartScroll || noPage) {
                     break;
                 }
                 float mx = e.getX();
@@ -188,6 +190,7 @@ public class DrawPageView extends View implements BasePageView {
                     touch_down = 0;
                     if (action == 1 ? prepareNext() : preparePre()) {
                         action = 0;
+                        noPage = true;
                         break;
                     }
                     moving = true;

@@ -15,6 +15,7 @@ public class UpDownWidget extends DrawPageView {
 
 
     boolean hasPage = true;
+    boolean noPage;
     boolean isFirst = true;
     float first = 0;
 
@@ -216,6 +217,7 @@ public class UpDownWidget extends DrawPageView {
                 touch_down = 0;//移动坐标
                 touchDown=0;
                 hasPage = true;
+                noPage = false;
                 isFirst = true;
                 first = 0;
                 pagefactory.onDraw(mCurrentPageCanvas);
@@ -301,9 +303,9 @@ public class UpDownWidget extends DrawPageView {
                     if (hasPage && moveY > 0 && Math.abs(my - dy)>10) {
                         action = -1;
                         hasPage = preparePre();
-                    } else if (hasPage && moveY < 0 && Math.abs(my - dy)>10) {
+                    } else if (hasPage && !noPage && moveY < 0 && Math.abs(my - dy)>10) {
                         action = 1;
-                        hasPage = prepareNext();
+                        hasPage = noPage = prepareNext();
                     }
                 cancel = ((action == -1 && moveY < 0) || (action == 1&& moveY > 0));
                     mTouch.x = mx;
