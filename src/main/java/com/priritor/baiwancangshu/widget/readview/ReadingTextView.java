@@ -173,6 +173,7 @@ public class ReadingTextView extends NoInvalidateTextView implements ReadViewMod
             //记录跳转前的page
             if (!isSkipScale)
                 page = chapterContent.getPage();
+            isSkipScale = false;
             chapterContent.setPage(0);
             //重置page
             initPage();
