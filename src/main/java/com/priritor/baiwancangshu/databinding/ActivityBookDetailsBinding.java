@@ -687,7 +687,7 @@ public class ActivityBookDetailsBinding extends ViewDataBinding {
     @Nullable
     public static ActivityBookDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityBookDetailsBinding) DataBindingUtil.<ActivityBookDetailsBinding>inflate(inflater, R.layout.activity_book_details, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityBookDetailsBinding>inflate(inflater, R.layout.activity_book_details, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -209,7 +209,7 @@ public class ActivityConsumptionHistoryBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityConsumptionHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityConsumptionHistoryBinding)DataBindingUtil.<ActivityConsumptionHistoryBinding>inflate(inflater, R.layout.activity_consumption_history, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityConsumptionHistoryBinding>inflate(inflater, R.layout.activity_consumption_history, root, attachToRoot, bindingComponent);
     }
 
 

@@ -637,7 +637,7 @@ public class DialogSigninBinding extends ViewDataBinding {
     }
 
     public static DialogSigninBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (DialogSigninBinding) android.databinding.DataBindingUtil.<DialogSigninBinding>inflate(inflater, R.layout.dialog_signin, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<DialogSigninBinding>inflate(inflater, R.layout.dialog_signin, root, attachToRoot, bindingComponent);
     }
 
     public static DialogSigninBinding inflate(android.view.LayoutInflater inflater) {

@@ -218,7 +218,7 @@ public class FragmentHomeRankingBinding extends ViewDataBinding {
     }
 
     public static FragmentHomeRankingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentHomeRankingBinding) DataBindingUtil.<FragmentHomeRankingBinding>inflate(inflater, R.layout.fragment_home_ranking, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentHomeRankingBinding>inflate(inflater, R.layout.fragment_home_ranking, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentHomeRankingBinding inflate(LayoutInflater inflater) {

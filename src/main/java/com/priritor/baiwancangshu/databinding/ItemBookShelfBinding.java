@@ -225,7 +225,7 @@ public class ItemBookShelfBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemBookShelfBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemBookShelfBinding)android.databinding.DataBindingUtil.<ItemBookShelfBinding>inflate(inflater, R.layout.item_book_shelf, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemBookShelfBinding>inflate(inflater, R.layout.item_book_shelf, root, attachToRoot, bindingComponent);
     }
     public static ItemBookShelfBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

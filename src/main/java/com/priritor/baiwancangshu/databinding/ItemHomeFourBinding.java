@@ -138,7 +138,7 @@ public class ItemHomeFourBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemHomeFourBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemHomeFourBinding)DataBindingUtil.<ItemHomeFourBinding>inflate(inflater, R.layout.item_home_four, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHomeFourBinding>inflate(inflater, R.layout.item_home_four, root, attachToRoot, bindingComponent);
     }
     public static ItemHomeFourBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

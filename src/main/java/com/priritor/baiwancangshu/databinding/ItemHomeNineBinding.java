@@ -142,7 +142,7 @@ public class ItemHomeNineBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemHomeNineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemHomeNineBinding)DataBindingUtil.<ItemHomeNineBinding>inflate(inflater, R.layout.item_home_nine, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHomeNineBinding>inflate(inflater, R.layout.item_home_nine, root, attachToRoot, bindingComponent);
     }
     public static ItemHomeNineBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

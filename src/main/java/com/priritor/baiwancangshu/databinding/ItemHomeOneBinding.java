@@ -110,7 +110,7 @@ public class ItemHomeOneBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemHomeOneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemHomeOneBinding)DataBindingUtil.<ItemHomeOneBinding>inflate(inflater, R.layout.item_home_one, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHomeOneBinding>inflate(inflater, R.layout.item_home_one, root, attachToRoot, bindingComponent);
     }
     public static ItemHomeOneBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

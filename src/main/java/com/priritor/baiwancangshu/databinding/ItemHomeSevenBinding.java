@@ -248,7 +248,7 @@ public class ItemHomeSevenBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemHomeSevenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemHomeSevenBinding)DataBindingUtil.<ItemHomeSevenBinding>inflate(inflater, R.layout.item_home_seven, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHomeSevenBinding>inflate(inflater, R.layout.item_home_seven, root, attachToRoot, bindingComponent);
     }
     public static ItemHomeSevenBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

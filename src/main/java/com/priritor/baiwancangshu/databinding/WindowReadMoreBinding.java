@@ -110,7 +110,7 @@ public class WindowReadMoreBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static WindowReadMoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (WindowReadMoreBinding)DataBindingUtil.<WindowReadMoreBinding>inflate(inflater, R.layout.window_read_more, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<WindowReadMoreBinding>inflate(inflater, R.layout.window_read_more, root, attachToRoot, bindingComponent);
     }
     public static WindowReadMoreBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -47,7 +47,7 @@ public class DataHelp {
         NumberFormat numberFormat = NumberFormat.getInstance();
 // 设置精确到小数点后2位
         numberFormat.setMaximumFractionDigits(2);
-        return numberFormat.format((float) int1 / (float) int2 * 100) + "%";
+        return numberFormat.format(int1 / int2 * 100) + "%";
     }
     public static String percent2Str(float percent) {
         return String.format("%.1f", percent * 100) + "%";

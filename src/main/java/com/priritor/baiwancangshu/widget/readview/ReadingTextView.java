@@ -617,7 +617,7 @@ public class ReadingTextView extends NoInvalidateTextView implements ReadViewMod
             return;
         }
         for (int i = 0; i < bookMark.getList().size(); i++) {
-            BookMark.ListBean bean = (BookMark.ListBean) bookMark.getList().get(i);
+            BookMark.ListBean bean = bookMark.getList().get(i);
             if (bean.getBookId().equals(chapterContent.getBookId()) && Integer.valueOf(bean.getChapterId()) == chapterContent.getChapterId()) {
                 int n, words = 0;
                 for (n = 0; n < pageTexts.size(); n++) {
