@@ -3,6 +3,7 @@ package com.priritor.baiwancangshu.bena;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.github.zalmefen.recyclerview.BR;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +87,7 @@ public class ChapterGroup extends BaseObservable implements Serializable{
                 }
             }
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.checked);
     }
 
     public void notifyHave(){
@@ -95,19 +96,19 @@ public class ChapterGroup extends BaseObservable implements Serializable{
                 ChapterInfoBean chapter1 = chapterList.get(i);
                 if(!chapter1.isSave()){
                     have = false;
-                    notifyPropertyChanged(39);
+                    notifyPropertyChanged(BR.have);
                     return;
                 }
                 for(int n = i+1;n<chapterList.size();n++){
                     ChapterInfoBean chapter2 = chapterList.get(n);
                     if(chapter1.isSave() != chapter2.isSave()){
                         have = false;
-                        notifyPropertyChanged(39);
+                        notifyPropertyChanged(BR.have);
                         return;
                     }
                 }
             }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.checked);
     }
 
     @Bindable

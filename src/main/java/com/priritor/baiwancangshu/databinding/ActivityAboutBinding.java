@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.talratra.baselib.databinding.LayoutTitleBarBinding;
 
@@ -67,7 +68,7 @@ public class ActivityAboutBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 93:
+            case BR.version:
                 setVersion((String) variable);
                 break;
             default:
@@ -81,7 +82,7 @@ public class ActivityAboutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.version);
         super.requestRebind();
     }
 

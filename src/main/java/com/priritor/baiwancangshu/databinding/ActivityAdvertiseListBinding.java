@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.viewmodel.AdvertiseListViewModel;
 import com.talratra.baselib.databinding.LayoutTitleBarBinding;
@@ -74,16 +75,16 @@ public class ActivityAdvertiseListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 95:
+            case BR.viewModel:
                 setViewModel((AdvertiseListViewModel) variable);
                 break;
-            case 67:
+            case BR.onClick:
                 setOnClick((OnClickListener) variable);
                 break;
-            case 2:
+            case BR.adapter:
                 setAdapter((Adapter) variable);
                 break;
-            case 53:
+            case BR.layoutManager:
                 setLayoutManager((LayoutManager) variable);
                 break;
             default:
@@ -98,7 +99,7 @@ public class ActivityAdvertiseListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ActivityAdvertiseListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityAdvertiseListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ActivityAdvertiseListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -156,13 +157,13 @@ public class ActivityAdvertiseListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(AdvertiseListViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 56: {
+            case BR.list: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

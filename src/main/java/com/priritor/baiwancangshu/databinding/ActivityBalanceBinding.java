@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.MoneyInfo;
 import com.priritor.baiwancangshu.utlis.BindingAdapters;
@@ -128,7 +129,7 @@ public class ActivityBalanceBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ActivityBalanceBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,25 +162,25 @@ public class ActivityBalanceBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(BalanceViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 11: {
+            case BR.bookCoin: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 13: {
+            case BR.bookCouponStr: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 59: {
+            case BR.moneyInfoList: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.ChapterInfoBean;
 import com.priritor.baiwancangshu.bena.DebtPay;
@@ -144,7 +145,7 @@ public class ActivityBatchDownloadBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.multiViewTyper);
         super.requestRebind();
     }
     public MultiTypeAdapter.MultiViewTyper getMultiViewTyper() {
@@ -156,7 +157,7 @@ public class ActivityBatchDownloadBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public RecyclerView.LayoutManager getLayoutManager() {
@@ -168,7 +169,7 @@ public class ActivityBatchDownloadBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public RecyclerView.Adapter getAdapter() {
@@ -180,7 +181,7 @@ public class ActivityBatchDownloadBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public View.OnClickListener getOnClick() {
@@ -193,7 +194,7 @@ public class ActivityBatchDownloadBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public BatchDownloadViewModel getViewModel() {
@@ -214,13 +215,13 @@ public class ActivityBatchDownloadBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelDebtPay(DebtPay ViewModelDebtPay, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 34: {
+            case BR.debt: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -231,7 +232,7 @@ public class ActivityBatchDownloadBinding extends ViewDataBinding {
     }
     private boolean onChangeLayoutNoMoney(LayoutNoMoneyBinding LayoutNoMoney, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -242,55 +243,55 @@ public class ActivityBatchDownloadBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(BatchDownloadViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 8: {
+            case BR.balanceStr: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 35: {
+            case BR.debtPay: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 36: {
+            case BR.downLoadChapters: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 56: {
+            case BR.list: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 60: {
+            case BR.moneyStr: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 72: {
+            case BR.progressStr: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 80: {
+            case BR.selectChapterList: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 82: {
+            case BR.selectNumStr: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }

@@ -20,6 +20,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.BookDetails;
 import com.priritor.baiwancangshu.bena.BookInfo;
@@ -224,23 +225,23 @@ public class ActivityBookDetailsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.adapter:
                 setAdapter((RecyclerView.Adapter) variable);
                 break;
 
-            case 53:
+            case BR.layoutManager:
                 setLayoutManager((RecyclerView.LayoutManager) variable);
                 break;
 
-            case 67:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) variable);
                 break;
 
-            case 68:
+            case BR.onPageChangeListener:
                 setOnPageChangeListener((ViewPager.OnPageChangeListener) variable);
                 break;
 
-            case 95:
+            case BR.viewModel:
                 setViewModel((BookDetailsViewModel) variable);
                 break;
 
@@ -256,7 +257,7 @@ public class ActivityBookDetailsBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -271,7 +272,7 @@ public class ActivityBookDetailsBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -285,7 +286,7 @@ public class ActivityBookDetailsBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -299,7 +300,7 @@ public class ActivityBookDetailsBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -313,7 +314,7 @@ public class ActivityBookDetailsBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.onPageChangeListener);
         super.requestRebind();
     }
 
@@ -336,7 +337,7 @@ public class ActivityBookDetailsBinding extends ViewDataBinding {
 
     private boolean onChangeLayoutRecommend(ItemHomeSevenBinding LayoutRecommend, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }
@@ -347,22 +348,22 @@ public class ActivityBookDetailsBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(BookDetailsViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
                 }
                 return true;
-            case 42:
+            case BR.homeSeven:
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
                 }
                 return true;
-            case 14:
+            case BR.bookDetails:
                 synchronized (this) {
                     this.mDirtyFlags |= 128L;
                 }
                 return true;
-            case 33:
+            case BR.commentList:
                 synchronized (this) {
                     this.mDirtyFlags |= 256L;
                 }
@@ -373,7 +374,7 @@ public class ActivityBookDetailsBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelHomeSeven(HomeSeven ViewModelHomeSeven, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
                 }

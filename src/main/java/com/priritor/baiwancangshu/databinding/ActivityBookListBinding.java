@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.home.HomeEight;
 import com.priritor.baiwancangshu.utlis.BindingAdapters;
@@ -103,7 +104,7 @@ public class ActivityBookListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public RecyclerView.LayoutManager getLayoutManager() {
@@ -114,7 +115,7 @@ public class ActivityBookListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public RecyclerView.Adapter getAdapter() {
@@ -125,7 +126,7 @@ public class ActivityBookListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public View.OnClickListener getOnClick() {
@@ -137,7 +138,7 @@ public class ActivityBookListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public BookListViewModel getViewModel() {
@@ -154,13 +155,13 @@ public class ActivityBookListBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(BookListViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 15: {
+            case BR.bookList: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

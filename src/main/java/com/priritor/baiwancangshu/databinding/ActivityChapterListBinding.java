@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.ChapterInfoBean;
 import com.priritor.baiwancangshu.viewmodel.ChapterListViewModel;
@@ -78,13 +79,13 @@ public class ActivityChapterListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 95:
+            case BR.viewModel:
                 setViewModel((ChapterListViewModel) variable);
                 break;
-            case 67:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) variable);
                 break;
-            case 69:
+            case BR.pagerAdapter:
                 setPagerAdapter((PagerAdapter) variable);
                 break;
             default:
@@ -100,7 +101,7 @@ public class ActivityChapterListBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ActivityChapterListBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivityChapterListBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.pagerAdapter);
         super.requestRebind();
     }
 
@@ -171,12 +172,12 @@ public class ActivityChapterListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(ChapterListViewModel chapterListViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;
                 }
                 return true;
-            case 25:
+            case BR.chapterList:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x8L;
                 }

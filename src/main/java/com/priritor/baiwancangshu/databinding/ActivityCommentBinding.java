@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.viewmodel.CommentViewModel;
 import com.talratra.baselib.databinding.LayoutTitleBarBinding;
@@ -75,7 +76,7 @@ import com.talratra.baselib.databinding.LayoutTitleBarBinding;
         public boolean setVariable(int variableId, Object variable) {
             boolean variableSet = true;
             switch (variableId) {
-                case 95:
+                case BR.viewModel:
                     setViewModel((CommentViewModel) variable);
                     break;
                 default:
@@ -104,7 +105,7 @@ import com.talratra.baselib.databinding.LayoutTitleBarBinding;
 
         private boolean onChangeViewModel(CommentViewModel ViewModel, int fieldId) {
             switch (fieldId) {
-                case 0: {
+                case BR._all: {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
                     }

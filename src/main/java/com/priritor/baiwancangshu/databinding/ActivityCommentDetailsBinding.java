@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.utlis.BindingAdapters;
 
@@ -152,7 +153,7 @@ public class ActivityCommentDetailsBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.multiViewTyper);
         super.requestRebind();
     }
     @Nullable
@@ -164,7 +165,7 @@ public class ActivityCommentDetailsBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Nullable
@@ -176,7 +177,7 @@ public class ActivityCommentDetailsBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Nullable
@@ -188,7 +189,7 @@ public class ActivityCommentDetailsBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     @Nullable
@@ -201,7 +202,7 @@ public class ActivityCommentDetailsBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -221,7 +222,7 @@ public class ActivityCommentDetailsBinding extends android.databinding.ViewDataB
     }
     private boolean onChangeViewModelCommentComment(com.priritor.baiwancangshu.bena.Comment ViewModelCommentComment, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -232,19 +233,19 @@ public class ActivityCommentDetailsBinding extends android.databinding.ViewDataB
     }
     private boolean onChangeViewModel(com.priritor.baiwancangshu.viewmodel.CommentDetailsViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 33: {
+            case BR.commentList: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 32: {
+            case BR.comment: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.utlis.BindingAdapters;
 
@@ -105,7 +106,7 @@ public class ActivityCommentListBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Nullable
@@ -117,7 +118,7 @@ public class ActivityCommentListBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Nullable
@@ -129,7 +130,7 @@ public class ActivityCommentListBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     @Nullable
@@ -142,7 +143,7 @@ public class ActivityCommentListBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -160,13 +161,13 @@ public class ActivityCommentListBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeViewModel(com.priritor.baiwancangshu.viewmodel.CommentListViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 56: {
+            case BR.list: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.home.HomeEight;
 import com.priritor.baiwancangshu.viewmodel.ConsumptionHistoryViewModel;
@@ -84,13 +85,13 @@ public class ActivityConsumptionHistoryBinding extends ViewDataBinding {
         boolean variableSet = true;
 
         switch (variableId) {
-            case 53:
+            case BR.layoutManager:
                 setLayoutManager((RecyclerView.LayoutManager) variable);
                 break;
-            case 95:
+            case BR.viewModel:
                 setViewModel((ConsumptionHistoryViewModel) variable);
                 break;
-            case 2:
+            case BR.adapter:
                 setAdapter((RecyclerView.Adapter) variable);
                 break;
             default:
@@ -105,7 +106,7 @@ public class ActivityConsumptionHistoryBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public RecyclerView.LayoutManager getLayoutManager() {
@@ -116,7 +117,7 @@ public class ActivityConsumptionHistoryBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public RecyclerView.Adapter getAdapter() {
@@ -128,7 +129,7 @@ public class ActivityConsumptionHistoryBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public ConsumptionHistoryViewModel getViewModel() {
@@ -144,13 +145,13 @@ public class ActivityConsumptionHistoryBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(ConsumptionHistoryViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 56: {
+            case BR.list: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.talratra.baselib.databinding.LayoutTitleBarBinding;
 
@@ -94,7 +95,7 @@ public class ActivityContactBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     @Nullable

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.utlis.BindingAdapters;
 import com.priritor.baiwancangshu.viewmodel.CouponViewModel;
@@ -87,16 +88,16 @@ public class ActivityCouponBinding extends ViewDataBinding {
         boolean variableSet = true;
 
         switch (variableId) {
-            case 67:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) variable);
                 break;
-            case 53:
+            case BR.layoutManager:
                 setLayoutManager((RecyclerView.LayoutManager) variable);
                 break;
-            case 95:
+            case BR.viewModel:
                 setViewModel((CouponViewModel) variable);
                 break;
-            case 2:
+            case BR.adapter:
                 setAdapter((RecyclerView.Adapter) variable);
                 break;
             default:
@@ -111,7 +112,7 @@ public class ActivityCouponBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public RecyclerView.LayoutManager getLayoutManager() {
@@ -122,7 +123,7 @@ public class ActivityCouponBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public RecyclerView.Adapter getAdapter() {
@@ -141,7 +142,7 @@ public class ActivityCouponBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public CouponViewModel getViewModel() {
@@ -157,19 +158,19 @@ public class ActivityCouponBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(CouponViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 12: {
+            case BR.bookCoupon: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 56: {
+            case BR.list: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

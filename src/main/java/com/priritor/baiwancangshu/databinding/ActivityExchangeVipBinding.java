@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.viewmodel.ExchangeVipViewModel;
 import com.talratra.baselib.databinding.LayoutTitleBarBinding;
@@ -73,10 +74,10 @@ public class ActivityExchangeVipBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 95:
+            case BR.viewModel:
                 setViewModel((ExchangeVipViewModel) variable);
                 break;
-            case 67:
+            case BR.onClick:
                 setOnClick((OnClickListener) variable);
                 break;
             default:
@@ -91,7 +92,7 @@ public class ActivityExchangeVipBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class ActivityExchangeVipBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ActivityExchangeVipBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(ExchangeVipViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 
 public class ActivityFindPasswordBinding extends android.databinding.ViewDataBinding {
@@ -139,7 +140,7 @@ public class ActivityFindPasswordBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     @Nullable
@@ -152,7 +153,7 @@ public class ActivityFindPasswordBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -170,7 +171,7 @@ public class ActivityFindPasswordBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeViewModel(com.priritor.baiwancangshu.viewmodel.FindPasswordViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

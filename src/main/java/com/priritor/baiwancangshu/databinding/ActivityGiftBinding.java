@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 
 public class ActivityGiftBinding extends android.databinding.ViewDataBinding {
@@ -98,7 +99,7 @@ public class ActivityGiftBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     @Nullable
@@ -111,7 +112,7 @@ public class ActivityGiftBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -129,19 +130,19 @@ public class ActivityGiftBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewModel(com.priritor.baiwancangshu.viewmodel.GiftViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 1: {
+            case BR.actionStr: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 64: {
+            case BR.newcomer: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

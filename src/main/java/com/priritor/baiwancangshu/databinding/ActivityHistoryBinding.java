@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.History;
 import com.priritor.baiwancangshu.utlis.BindingAdapters;
@@ -39,19 +40,19 @@ public class ActivityHistoryBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(HistoryViewModel viewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 15: {
+            case BR.bookList: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 66: {
+            case BR.numStr: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -164,16 +165,16 @@ public class ActivityHistoryBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 53:
+            case BR.layoutManager:
                 setLayoutManager((RecyclerView.LayoutManager) variable);
                 break;
-            case 2:
+            case BR.adapter:
                 setAdapter((RecyclerView.Adapter) variable);
                 break;
-            case 67:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) variable);
                 break;
-            case 95:
+            case BR.viewModel:
                 setViewModel((HistoryViewModel) variable);
                 break;
             default:
@@ -215,7 +216,7 @@ public class ActivityHistoryBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -228,7 +229,7 @@ public class ActivityHistoryBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -241,7 +242,7 @@ public class ActivityHistoryBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -255,7 +256,7 @@ public class ActivityHistoryBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.PushMsg;
 import com.talratra.baselib.databinding.LayoutTitleBarBinding;
@@ -30,7 +31,7 @@ public class ActivityMsgBinding extends ViewDataBinding {
     private boolean onChangePushMsg(PushMsg pushMsg, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 1L;
                     changed = true;
@@ -120,10 +121,10 @@ public class ActivityMsgBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         switch (variableId) {
-            case 71:
+            case BR.presenter:
                 setPresenter((View.OnClickListener) variable);
                 break;
-            case 73:
+            case BR.pushMsg:
                 setPushMsg((PushMsg) variable);
                 break;
             default:
@@ -174,7 +175,7 @@ public class ActivityMsgBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.pushMsg);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.NativeSearchInfo;
 import com.priritor.baiwancangshu.viewmodel.NativeSearchViewModel;
@@ -38,12 +39,12 @@ public class ActivityNativeSearchBinding extends ViewDataBinding {
     private boolean onChangeViewModel(NativeSearchViewModel viewModel, int fieldId) {
         boolean changed = true;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 1L;
                     break;
                 }
-            case 56:
+            case BR.list:
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                     break;
@@ -139,16 +140,16 @@ public class ActivityNativeSearchBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         switch (variableId) {
-            case 2:
+            case BR.adapter:
                 setAdapter((RecyclerView.Adapter) variable);
                 break;
-            case 53:
+            case BR.layoutManager:
                 setLayoutManager((RecyclerView.LayoutManager) variable);
                 break;
-            case 67:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) variable);
                 break;
-            case 95:
+            case BR.viewModel:
                 setViewModel((NativeSearchViewModel) variable);
                 break;
             default:
@@ -190,7 +191,7 @@ public class ActivityNativeSearchBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -203,7 +204,7 @@ public class ActivityNativeSearchBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -225,7 +226,7 @@ public class ActivityNativeSearchBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

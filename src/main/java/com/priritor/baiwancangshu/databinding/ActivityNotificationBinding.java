@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.PushMsg;
 import com.priritor.baiwancangshu.utlis.BindingAdapters;
@@ -102,7 +103,7 @@ public class ActivityNotificationBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public RecyclerView.LayoutManager getLayoutManager() {
@@ -113,7 +114,7 @@ public class ActivityNotificationBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public RecyclerView.Adapter getAdapter() {
@@ -131,7 +132,7 @@ public class ActivityNotificationBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public NotificationViewModel getViewModel() {
@@ -148,13 +149,13 @@ public class ActivityNotificationBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(NotificationViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 65: {
+            case BR.notificationList: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

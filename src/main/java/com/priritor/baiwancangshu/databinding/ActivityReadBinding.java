@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.viewmodel.ReadViewModel;
 
@@ -231,7 +232,7 @@ public class ActivityReadBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getOnClick() {
@@ -243,7 +244,7 @@ public class ActivityReadBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public ReadViewModel getViewModel() {

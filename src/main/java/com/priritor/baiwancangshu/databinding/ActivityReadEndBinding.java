@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.home.HomeSeven;
 import com.priritor.baiwancangshu.viewmodel.ReadEndViewModel;
@@ -76,7 +77,7 @@ public class ActivityReadEndBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 95:
+            case BR.viewModel:
                 setViewModel((ReadEndViewModel) variable);
                 break;
             default:
@@ -91,7 +92,7 @@ public class ActivityReadEndBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,13 +111,13 @@ public class ActivityReadEndBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(ReadEndViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 52: {
+            case BR.lastPage: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.viewmodel.RechargeRecordViewModel;
 import com.talratra.baselib.databinding.LayoutTitleBarBinding;
@@ -72,13 +73,13 @@ public class ActivityRechargeRecordBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 95:
+            case BR.viewModel:
                 setViewModel((RechargeRecordViewModel) variable);
                 break;
-            case 2:
+            case BR.adapter:
                 setAdapter((Adapter) variable);
                 break;
-            case 53:
+            case BR.layoutManager:
                 setLayoutManager((LayoutManager) variable);
                 break;
             default:
@@ -93,7 +94,7 @@ public class ActivityRechargeRecordBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ActivityRechargeRecordBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ActivityRechargeRecordBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -138,13 +139,13 @@ public class ActivityRechargeRecordBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(RechargeRecordViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 56: {
+            case BR.list: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

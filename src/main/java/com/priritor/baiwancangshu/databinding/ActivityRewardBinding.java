@@ -12,6 +12,7 @@ import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.utlis.BindingAdapters;
 import com.priritor.baiwancangshu.viewmodel.RewardViewModel;
@@ -114,16 +115,16 @@ public class ActivityRewardBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 53:
+            case BR.layoutManager:
                 setLayoutManager((LayoutManager) variable);
                 break;
-            case 2:
+            case BR.adapter:
                 setAdapter((Adapter) variable);
                 break;
-            case 67:
+            case BR.onClick:
                 setOnClick((OnClickListener) variable);
                 break;
-            case 95:
+            case BR.viewModel:
                 setViewModel((RewardViewModel) variable);
                 break;
             default:
@@ -138,7 +139,7 @@ public class ActivityRewardBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActivityRewardBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class ActivityRewardBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class ActivityRewardBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -198,12 +199,12 @@ public class ActivityRewardBinding extends ViewDataBinding {
     private boolean onChangeViewModel(RewardViewModel ViewModel, int fieldId) {
         boolean result = true;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
                 break;
-            case 56:
+            case BR.list:
                 synchronized (this) {
                     this.mDirtyFlags |= 16;
                     break;

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.HotSearch;
 import com.priritor.baiwancangshu.bena.search.SearchMatchInfoBean;
@@ -89,16 +90,16 @@ public class ActivitySearchBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 95:
+            case BR.viewModel:
                 setViewModel((SearchViewModel) variable);
                 break;
-            case 67:
+            case BR.onClick:
                 setOnClick((OnClickListener) variable);
                 break;
-            case 2:
+            case BR.adapter:
                 setAdapter((Adapter) variable);
                 break;
-            case 53:
+            case BR.layoutManager:
                 setLayoutManager((LayoutManager) variable);
                 break;
             default:
@@ -113,7 +114,7 @@ public class ActivitySearchBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivitySearchBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ActivitySearchBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ActivitySearchBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -171,31 +172,31 @@ public class ActivitySearchBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(SearchViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 56: {
+            case BR.list: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 44: {
+            case BR.hotList: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 41: {
+            case BR.historyList: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 51: {
+            case BR.key: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }

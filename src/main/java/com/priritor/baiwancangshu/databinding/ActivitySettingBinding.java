@@ -11,6 +11,7 @@ import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.viewmodel.SettingViewModel;
 import com.talratra.baselib.databinding.LayoutTitleBarBinding;
@@ -91,10 +92,10 @@ public class ActivitySettingBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 95:
+            case BR.viewModel:
                 setViewModel((SettingViewModel) variable);
                 break;
-            case 67:
+            case BR.onClick:
                 setOnClick((OnClickListener) variable);
                 break;
             default:
@@ -109,7 +110,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -141,13 +142,13 @@ public class ActivitySettingBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(SettingViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 22: {
+            case BR.cache: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.User;
 import com.priritor.baiwancangshu.utlis.BindingAdapters;
@@ -146,7 +147,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public View.OnClickListener getOnClick() {
@@ -158,7 +159,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public UserInfoViewModel getViewModel() {
@@ -175,25 +176,25 @@ public class ActivityUserInfoBinding extends ViewDataBinding  {
     }
     private boolean onChangeViewModel(UserInfoViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 92: { // user
+            case BR.user: { // user
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 10: { // bindMobileStr
+            case BR.bindMobileStr: { // bindMobileStr
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 40: { // havePassword
+            case BR.havePassword: { // havePassword
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

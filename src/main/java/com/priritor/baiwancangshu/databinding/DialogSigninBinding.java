@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.widget.LinearLayout;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.widget.RatioRelativeLayout;
 
@@ -144,10 +145,10 @@ public class DialogSigninBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 67: // onClick
+            case BR.onClick: // onClick
                 setOnClick((android.view.View.OnClickListener) variable);
                 return true;
-            case 95: // viewModel
+            case BR.viewModel: // viewModel
                 setViewModel((com.priritor.baiwancangshu.viewmodel.SigninViewModel) variable);
                 return true;
             default:
@@ -160,7 +161,7 @@ public class DialogSigninBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class DialogSigninBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.BuyInfo;
 import com.priritor.baiwancangshu.bena.DebtPay;
@@ -114,7 +115,7 @@ public class DialogSubscriptionBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getOnClick() {
@@ -126,7 +127,7 @@ public class DialogSubscriptionBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.priritor.baiwancangshu.viewmodel.SubscriptionViewModel getViewModel() {

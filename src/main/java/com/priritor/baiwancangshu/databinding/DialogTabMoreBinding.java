@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 
 public class DialogTabMoreBinding extends android.databinding.ViewDataBinding  {
@@ -87,7 +88,7 @@ public class DialogTabMoreBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.layoutManager1);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.LayoutManager getLayoutManager1() {
@@ -98,7 +99,7 @@ public class DialogTabMoreBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter1);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter1() {
@@ -109,7 +110,7 @@ public class DialogTabMoreBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.list2);
         super.requestRebind();
     }
     public java.util.List getList2() {
@@ -120,7 +121,7 @@ public class DialogTabMoreBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.layoutManager2);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.LayoutManager getLayoutManager2() {
@@ -131,7 +132,7 @@ public class DialogTabMoreBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.list1);
         super.requestRebind();
     }
     public java.util.List getList1() {
@@ -142,7 +143,7 @@ public class DialogTabMoreBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapter2);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter2() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 
 public class FragmentBookMarkListBinding extends android.databinding.ViewDataBinding  {
@@ -73,7 +74,7 @@ public class FragmentBookMarkListBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.LayoutManager getLayoutManager() {
@@ -84,7 +85,7 @@ public class FragmentBookMarkListBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {
@@ -102,7 +103,7 @@ public class FragmentBookMarkListBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.priritor.baiwancangshu.viewmodel.ChapterListViewModel getViewModel() {
@@ -119,13 +120,13 @@ public class FragmentBookMarkListBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeViewModel(com.priritor.baiwancangshu.viewmodel.ChapterListViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 17: {
+            case BR.bookMarkList: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.ShelfInfoBean;
 import com.priritor.baiwancangshu.viewmodel.BookShelfViewModel;
@@ -154,7 +155,7 @@ public class FragmentBookShelfBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public RecyclerView.LayoutManager getLayoutManager() {
@@ -165,7 +166,7 @@ public class FragmentBookShelfBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public RecyclerView.Adapter getAdapter() {
@@ -176,7 +177,7 @@ public class FragmentBookShelfBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public View.OnClickListener getOnClick() {
@@ -188,7 +189,7 @@ public class FragmentBookShelfBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public BookShelfViewModel getViewModel() {
@@ -207,7 +208,7 @@ public class FragmentBookShelfBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelReadRecod(ShelfInfoBean ViewModelReadRecod, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -218,31 +219,31 @@ public class FragmentBookShelfBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(BookShelfViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 56: {
+            case BR.list: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 75: {
+            case BR.readRecod: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 76: {
+            case BR.recommend: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 85: {
+            case BR.signIcon: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 
 public class FragmentHomeBinding extends android.databinding.ViewDataBinding  {
@@ -86,7 +87,7 @@ public class FragmentHomeBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getOnClick() {
@@ -98,7 +99,7 @@ public class FragmentHomeBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.priritor.baiwancangshu.viewmodel.HomeViewModel getViewModel() {
@@ -115,13 +116,13 @@ public class FragmentHomeBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeViewModel(com.priritor.baiwancangshu.viewmodel.HomeViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 63: {
+            case BR.newPush: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 
 public class FragmentHomeListBinding extends android.databinding.ViewDataBinding  {
@@ -79,7 +80,7 @@ public class FragmentHomeListBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.multiViewTyper);
         super.requestRebind();
     }
     public com.github.zalmefen.recyclerview.MultiTypeAdapter.MultiViewTyper getMultiViewTyper() {
@@ -90,7 +91,7 @@ public class FragmentHomeListBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.LayoutManager getLayoutManager() {
@@ -101,7 +102,7 @@ public class FragmentHomeListBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {
@@ -113,7 +114,7 @@ public class FragmentHomeListBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.priritor.baiwancangshu.viewmodel.HomeListViewModel getViewModel() {
@@ -130,13 +131,13 @@ public class FragmentHomeListBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeViewModel(com.priritor.baiwancangshu.viewmodel.HomeListViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 56: {
+            case BR.list: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.ColumnInfoBean;
 import com.priritor.baiwancangshu.utlis.BindingAdapters;
@@ -70,16 +71,16 @@ public class FragmentHomeRankingBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 53:
+            case BR.layoutManager:
                 setLayoutManager((RecyclerView.LayoutManager) variable);
                 break;
-            case 2:
+            case BR.adapter:
                 setAdapter((RecyclerView.Adapter) variable);
                 break;
-            case 95:
+            case BR.viewModel:
                 setViewModel((HomeRankingViewModel) variable);
                 break;
-            case 56:
+            case BR.list:
                 setList((List) variable);
                 break;
             default:
@@ -94,7 +95,7 @@ public class FragmentHomeRankingBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class FragmentHomeRankingBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class FragmentHomeRankingBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,19 +150,19 @@ public class FragmentHomeRankingBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(HomeRankingViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 56: {
+            case BR.list: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 74: {
+            case BR.rankingTabList: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.AdvertiseInfoBean;
 
 public class ItemAdvertiseBinding extends ViewDataBinding {
@@ -30,7 +31,7 @@ public class ItemAdvertiseBinding extends ViewDataBinding {
     }
     private boolean onChangeItem(AdvertiseInfoBean Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -95,7 +96,7 @@ public class ItemAdvertiseBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public AdvertiseInfoBean getItem() {
@@ -106,7 +107,7 @@ public class ItemAdvertiseBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public View.OnClickListener getPresenter() {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.SubscribesList;
 import com.priritor.baiwancangshu.widget.CircularImageView;
 
@@ -92,7 +93,7 @@ public class ItemAutoPaySettingBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SubscribesList.ListBean getItem() {
@@ -103,7 +104,7 @@ public class ItemAutoPaySettingBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public View.OnClickListener getPresenter() {

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.BuyInfo;
 import com.priritor.baiwancangshu.gen.DbUtil;
@@ -75,10 +76,10 @@ public class ItemBatchChapterBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 47:
+            case BR.item:
                 setItem((BuyInfo.BuyInfoBean) variable);
                 break;
-            case 71:
+            case BR.presenter:
                 setPresenter((View.OnClickListener) variable);
                 break;
             default:
@@ -94,7 +95,7 @@ public class ItemBatchChapterBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ItemBatchChapterBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ItemBatchChapterBinding extends ViewDataBinding {
 
     private boolean onChangeItem(BuyInfo.BuyInfoBean buyInfoBean, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;
                 }

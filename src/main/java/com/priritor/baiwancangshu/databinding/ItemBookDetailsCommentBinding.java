@@ -14,6 +14,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.CommentInfoBean;
 import com.priritor.baiwancangshu.utlis.BindingAdapters;
@@ -82,10 +83,10 @@ public class ItemBookDetailsCommentBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 47:
+            case BR.item:
                 setItem((CommentInfoBean) variable);
                 break;
-            case 71:
+            case BR.presenter:
                 setPresenter((View.OnClickListener) variable);
                 break;
             default:
@@ -101,7 +102,7 @@ public class ItemBookDetailsCommentBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ItemBookDetailsCommentBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class ItemBookDetailsCommentBinding extends ViewDataBinding {
 
     private boolean onChangeItem(CommentInfoBean commentInfoBean, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;
                 }

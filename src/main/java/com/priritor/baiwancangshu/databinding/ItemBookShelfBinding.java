@@ -2,6 +2,7 @@ package com.priritor.baiwancangshu.databinding;
 
 import android.databinding.ViewDataBinding;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 
 public class ItemBookShelfBinding extends ViewDataBinding {
@@ -99,7 +100,7 @@ public class ItemBookShelfBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.priritor.baiwancangshu.bena.ShelfInfoBean getItem() {
@@ -110,7 +111,7 @@ public class ItemBookShelfBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getPresenter() {
@@ -127,7 +128,7 @@ public class ItemBookShelfBinding extends ViewDataBinding {
     }
     private boolean onChangeItem(com.priritor.baiwancangshu.bena.ShelfInfoBean Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

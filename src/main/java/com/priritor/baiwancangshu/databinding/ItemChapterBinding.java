@@ -2,6 +2,7 @@ package com.priritor.baiwancangshu.databinding;
 
 import android.databinding.ViewDataBinding;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 
 public class ItemChapterBinding extends ViewDataBinding {
@@ -75,7 +76,7 @@ public class ItemChapterBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.priritor.baiwancangshu.bena.ChapterInfoBean getItem() {
@@ -86,7 +87,7 @@ public class ItemChapterBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getPresenter() {
@@ -103,13 +104,13 @@ public class ItemChapterBinding extends ViewDataBinding {
     }
     private boolean onChangeItem(com.priritor.baiwancangshu.bena.ChapterInfoBean Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 78: {
+            case BR.save: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

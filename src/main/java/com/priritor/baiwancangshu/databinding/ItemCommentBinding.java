@@ -2,6 +2,7 @@ package com.priritor.baiwancangshu.databinding;
 
 import android.databinding.ViewDataBinding;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 
 public class ItemCommentBinding extends ViewDataBinding {
@@ -84,7 +85,7 @@ public class ItemCommentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.priritor.baiwancangshu.bena.Comment getItem() {
@@ -107,7 +108,7 @@ public class ItemCommentBinding extends ViewDataBinding {
     }
     private boolean onChangeItem(com.priritor.baiwancangshu.bena.Comment Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

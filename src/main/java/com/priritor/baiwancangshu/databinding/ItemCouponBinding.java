@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.BookCouponList;
 
@@ -65,10 +66,10 @@ public class ItemCouponBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 47:
+            case BR.item:
                 setItem((com.priritor.baiwancangshu.bena.BookCouponList.ListBean) variable);
                 break;
-            case 71:
+            case BR.presenter:
                 setPresenter((android.view.View.OnClickListener) variable);
                 break;
             default:
@@ -82,7 +83,7 @@ public class ItemCouponBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BookCouponList.ListBean getItem() {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.FeedbackType;
 
@@ -61,10 +62,10 @@ public class ItemFeedbackBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 47:
+            case BR.item:
                 setItem((com.priritor.baiwancangshu.bena.FeedbackType) variable);
                 break;
-            case 71:
+            case BR.presenter:
                 setPresenter((android.view.View.OnClickListener) variable);
                 break;
             default:
@@ -78,7 +79,7 @@ public class ItemFeedbackBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public FeedbackType getItem() {
@@ -89,7 +90,7 @@ public class ItemFeedbackBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public View.OnClickListener getPresenter() {

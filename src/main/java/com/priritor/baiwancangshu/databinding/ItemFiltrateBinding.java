@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.filtrate.BaseFiltrate;
 
@@ -63,10 +64,10 @@ public class ItemFiltrateBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 47:
+            case BR.item:
                 setItem((com.priritor.baiwancangshu.bena.filtrate.BaseFiltrate) variable);
                 break;
-            case 71:
+            case BR.presenter:
                 setPresenter((android.view.View.OnClickListener) variable);
                 break;
             default:
@@ -81,7 +82,7 @@ public class ItemFiltrateBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BaseFiltrate getItem() {
@@ -92,7 +93,7 @@ public class ItemFiltrateBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public View.OnClickListener getPresenter() {
@@ -109,19 +110,19 @@ public class ItemFiltrateBinding extends ViewDataBinding {
     }
     private boolean onChangeItem(BaseFiltrate Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 27: {
+            case BR.checked: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 62: {
+            case BR.name: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -11,6 +11,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.widget.CircularImageView;
 
@@ -96,7 +97,7 @@ public class ItemHistoryBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.priritor.baiwancangshu.bena.History getItem() {
@@ -107,7 +108,7 @@ public class ItemHistoryBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public View.OnClickListener getPresenter() {
@@ -124,7 +125,7 @@ public class ItemHistoryBinding extends ViewDataBinding {
     }
     private boolean onChangeItem(com.priritor.baiwancangshu.bena.History Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.ColumnListBean;
 import com.priritor.baiwancangshu.widget.CircularImageView;
@@ -101,10 +102,10 @@ public class ItemHomeBookMinBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 47:
+            case BR.item:
                 setItem((ColumnListBean) variable);
                 break;
-            case 71:
+            case BR.presenter:
                 setPresenter((android.view.View.OnClickListener) variable);
                 break;
             default:
@@ -118,7 +119,7 @@ public class ItemHomeBookMinBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ItemHomeBookMinBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

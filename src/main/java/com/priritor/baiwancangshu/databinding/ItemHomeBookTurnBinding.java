@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.ColumnListBean;
 import com.priritor.baiwancangshu.utlis.BindingAdapters;
@@ -56,7 +57,7 @@ public class ItemHomeBookTurnBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.list);
         super.requestRebind();
     }
 
@@ -69,7 +70,7 @@ public class ItemHomeBookTurnBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -133,10 +134,10 @@ public class ItemHomeBookTurnBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 56:
+            case BR.list:
                 setList((List<ColumnListBean>) variable);
                 break;
-            case 71:
+            case BR.presenter:
                 setPresenter((View.OnClickListener) variable);
                 break;
             default:

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.home.HomeFour;
 import com.priritor.baiwancangshu.widget.ScrollingTextLayout;
@@ -77,7 +78,7 @@ public class ItemHomeFourBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public HomeFour getItem() {
@@ -94,13 +95,13 @@ public class ItemHomeFourBinding extends ViewDataBinding  {
     }
     private boolean onChangeItem(HomeFour Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 96: {
+            case BR.views: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.home.HomeNine;
 
@@ -77,7 +78,7 @@ public class ItemHomeNineBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public HomeNine getItem() {
@@ -101,13 +102,13 @@ public class ItemHomeNineBinding extends ViewDataBinding  {
     }
     private boolean onChangeItem(HomeNine Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 94: {
+            case BR.viewList: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

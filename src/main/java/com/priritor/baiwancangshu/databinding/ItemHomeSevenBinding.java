@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.home.HomeSeven;
 import com.priritor.baiwancangshu.bena.home.HomeTitle;
@@ -101,7 +102,7 @@ public class ItemHomeSevenBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public HomeSeven getItem() {
@@ -120,7 +121,7 @@ public class ItemHomeSevenBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.onPageChangeListener);
         super.requestRebind();
     }
     public ViewPager.OnPageChangeListener getOnPageChangeListener() {
@@ -139,19 +140,19 @@ public class ItemHomeSevenBinding extends ViewDataBinding  {
     }
     private boolean onChangeItem(HomeSeven Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 43: {
+            case BR.homeTitle: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 2: {
+            case BR.adapter: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -162,7 +163,7 @@ public class ItemHomeSevenBinding extends ViewDataBinding  {
     }
     private boolean onChangeItemHomeTitle(HomeTitle ItemHomeTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

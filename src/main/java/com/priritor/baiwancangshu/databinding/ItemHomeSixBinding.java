@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.AdvertiseInfoBean;
 import com.priritor.baiwancangshu.bena.home.HomeSix;
@@ -57,7 +58,7 @@ public class ItemHomeSixBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 47:
+            case BR.item:
                 this.setItem((HomeSix)variable);
                 break;
             default:
@@ -74,7 +75,7 @@ public class ItemHomeSixBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(47);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -97,14 +98,14 @@ public class ItemHomeSixBinding extends ViewDataBinding {
     private boolean onChangeItem(HomeSix Item, int fieldId) {
         boolean result;
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                 }
 
                 result = true;
                 break;
-            case 5:
+            case BR.advertiseInfo:
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
                 }
@@ -121,7 +122,7 @@ public class ItemHomeSixBinding extends ViewDataBinding {
     private boolean onChangeItemAdvertiseInfo(AdvertiseInfoBean ItemAdvertiseInfo, int fieldId) {
         boolean result;
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
                 }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.home.HomeTen;
 
@@ -63,10 +64,10 @@ public class ItemHomeTenBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 47:
+            case BR.item:
                 this.setItem((HomeTen)variable);
                 break;
-            case 71:
+            case BR.presenter:
                 this.setPresenter((OnClickListener)variable);
                 break;
             default:
@@ -82,7 +83,7 @@ public class ItemHomeTenBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(47);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.home.HomeThree;
 import com.priritor.baiwancangshu.bena.home.HomeTitle;
@@ -77,10 +78,10 @@ public class ItemHomeThreeBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 47:
+            case BR.item:
                 this.setItem((HomeThree)variable);
                 break;
-            case 71:
+            case BR.presenter:
                 this.setPresenter((OnClickListener)variable);
                 break;
             default:
@@ -97,7 +98,7 @@ public class ItemHomeThreeBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(47);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -129,21 +130,21 @@ public class ItemHomeThreeBinding extends ViewDataBinding {
     private boolean onChangeItem(HomeThree Item, int fieldId) {
         boolean result;
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                 }
 
                 result = true;
                 break;
-            case 43:
+            case BR.homeTitle:
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
                 }
 
                 result = true;
                 break;
-            case 94:
+            case BR.viewList:
                 synchronized(this) {
                     this.mDirtyFlags |= 8L;
                 }
@@ -160,7 +161,7 @@ public class ItemHomeThreeBinding extends ViewDataBinding {
     private boolean onChangeItemHomeTitle(HomeTitle ItemHomeTitle, int fieldId) {
         boolean result;
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
                 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.ColumnListBean;
 import com.priritor.baiwancangshu.bena.home.HomeTitle;
@@ -96,10 +97,10 @@ public class ItemHomeTwoBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 47:
+            case BR.item:
                 setItem((HomeTwo) variable);
                 break;
-            case 71:
+            case BR.presenter:
                 setPresenter((OnClickListener) variable);
                 break;
             default:
@@ -114,7 +115,7 @@ public class ItemHomeTwoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ItemHomeTwoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -146,31 +147,31 @@ public class ItemHomeTwoBinding extends ViewDataBinding {
 
     private boolean onChangeItem(HomeTwo Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 43: {
+            case BR.homeTitle: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 29: {
+            case BR.columnList1: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 30: {
+            case BR.columnList2: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 31: {
+            case BR.columnList3: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }

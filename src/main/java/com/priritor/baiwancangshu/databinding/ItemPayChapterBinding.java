@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 
 public class ItemPayChapterBinding extends ViewDataBinding {
@@ -63,10 +64,10 @@ public class ItemPayChapterBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 47:
+            case BR.item:
                 setItem((com.priritor.baiwancangshu.bena.ChapterInfoBean) variable);
                 break;
-            case 71:
+            case BR.presenter:
                 setPresenter((android.view.View.OnClickListener) variable);
                 break;
             default:
@@ -81,7 +82,7 @@ public class ItemPayChapterBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class ItemPayChapterBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -113,21 +114,21 @@ public class ItemPayChapterBinding extends ViewDataBinding {
 
     private boolean onChangeItem(com.priritor.baiwancangshu.bena.ChapterInfoBean Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // item.check
-            case 26: {
+            case BR.check: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // item.save
-            case 78: {
+            case BR.save: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

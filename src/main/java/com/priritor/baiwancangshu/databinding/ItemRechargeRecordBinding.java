@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.Recharge;
 import com.talratra.baselib.utlis.BindingAdapters;
@@ -63,10 +64,10 @@ public class ItemRechargeRecordBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 47:
+            case BR.item:
                 setItem((Recharge) variable);
                 return true;
-            case 71:
+            case BR.presenter:
                 setPresenter((View.OnClickListener) variable);
                 return true;
             default:
@@ -79,7 +80,7 @@ public class ItemRechargeRecordBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.Reply;
 import com.priritor.baiwancangshu.utlis.BindingAdapters;
@@ -65,10 +66,10 @@ public class ItemReplyBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 47:
+            case BR.item:
                 setItem((Reply) variable);
                 return true;
-            case 71:
+            case BR.presenter:
                 setPresenter((View.OnClickListener) variable);
                 return true;
             default:
@@ -81,7 +82,7 @@ public class ItemReplyBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

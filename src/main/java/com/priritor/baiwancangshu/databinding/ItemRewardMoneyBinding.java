@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.MoneyInfo;
 import com.priritor.baiwancangshu.widget.CircularLinearLayout;
@@ -74,10 +75,10 @@ public class ItemRewardMoneyBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 47:
+            case BR.item:
                 setItem((MoneyInfo) variable);
                 break;
-            case 67:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) variable);
                 break;
             default:
@@ -93,7 +94,7 @@ public class ItemRewardMoneyBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ItemRewardMoneyBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -151,12 +152,12 @@ public class ItemRewardMoneyBinding extends ViewDataBinding {
 
     private boolean onChangeItem(MoneyInfo moneyInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;
                 }
                 return true;
-            case 27:
+            case BR.checked:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x4L;
                 }

@@ -11,6 +11,7 @@ import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.search.SearchMatchInfoBean;
 
@@ -64,10 +65,10 @@ public class ItemSearchRecordBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 47:
+            case BR.item:
                 setItem((SearchMatchInfoBean) variable);
                 break;
-            case 71:
+            case BR.presenter:
                 setPresenter((OnClickListener) variable);
                 break;
             default:
@@ -82,7 +83,7 @@ public class ItemSearchRecordBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -95,7 +96,7 @@ public class ItemSearchRecordBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -114,25 +115,25 @@ public class ItemSearchRecordBinding extends ViewDataBinding {
 
     private boolean onChangeItem(SearchMatchInfoBean Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 91: {
+            case BR.typeText: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 90: {
+            case BR.typeBg: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 88: {
+            case BR.spanndble: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.TabMoreItem;
 import com.talratra.baselib.utlis.BindingAdapters;
@@ -66,10 +67,10 @@ public class ItemTabMoreBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 47:
+            case BR.item:
                 setItem((TabMoreItem) variable);
                 break;
-            case 71:
+            case BR.presenter:
                 setPresenter((OnClickListener) variable);
                 break;
             default:
@@ -83,7 +84,7 @@ public class ItemTabMoreBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class ItemTabMoreBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

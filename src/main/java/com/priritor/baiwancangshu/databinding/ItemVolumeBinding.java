@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 
 public class ItemVolumeBinding extends ViewDataBinding {
@@ -56,10 +57,10 @@ public class ItemVolumeBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 47:
+            case BR.item:
                 setItem((String) variable);
                 break;
-            case 71:
+            case BR.presenter:
                 setPresenter((OnClickListener) variable);
                 break;
             default:
@@ -73,7 +74,7 @@ public class ItemVolumeBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -86,7 +87,7 @@ public class ItemVolumeBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.home.HomeTitle;
 import com.priritor.baiwancangshu.widget.TimeLimit;
@@ -69,7 +70,7 @@ public class LayoutHomeTitleBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 47:
+            case BR.item:
                 setItem((HomeTitle) variable);
                 break;
             default:
@@ -84,7 +85,7 @@ public class LayoutHomeTitleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -103,25 +104,25 @@ public class LayoutHomeTitleBinding extends ViewDataBinding {
 
     private boolean onChangeItem(HomeTitle Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 83: {
+            case BR.showTime: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 67: {
+            case BR.onClick: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 37: {
+            case BR.endTime: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

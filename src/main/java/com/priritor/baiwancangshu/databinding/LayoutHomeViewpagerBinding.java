@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.ColumnListBean;
 import com.talratra.baselib.utlis.BindingAdapters;
@@ -89,16 +90,16 @@ public class LayoutHomeViewpagerBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 48:
+            case BR.item1:
                 setItem1((ColumnListBean) variable);
                 break;
-            case 49:
+            case BR.item2:
                 setItem2((ColumnListBean) variable);
                 break;
-            case 50:
+            case BR.item3:
                 setItem3((ColumnListBean) variable);
                 break;
-            case 71:
+            case BR.presenter:
                 setPresenter((OnClickListener) variable);
                 break;
             default:
@@ -112,7 +113,7 @@ public class LayoutHomeViewpagerBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.item1);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class LayoutHomeViewpagerBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.item2);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class LayoutHomeViewpagerBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.item3);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class LayoutHomeViewpagerBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

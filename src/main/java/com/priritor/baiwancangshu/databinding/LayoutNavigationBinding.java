@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 
 public class LayoutNavigationBinding extends ViewDataBinding {
@@ -63,7 +64,7 @@ public class LayoutNavigationBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 67:
+            case BR.onClick:
                 setOnClick((OnClickListener) variable);
                 break;
             default:
@@ -77,7 +78,7 @@ public class LayoutNavigationBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.DebtPay;
 import com.priritor.baiwancangshu.utlis.BindingAdapters;
@@ -68,10 +69,10 @@ public class LayoutNoMoneyBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 95:
+            case BR.viewModel:
                 setViewModel((DebtPay) variable);
                 break;
-            case 67:
+            case BR.onClick:
                 setOnClick((OnClickListener) variable);
                 break;
             default:
@@ -86,7 +87,7 @@ public class LayoutNoMoneyBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class LayoutNoMoneyBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -118,31 +119,31 @@ public class LayoutNoMoneyBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(DebtPay ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 34: {
+            case BR.debt: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 70: {
+            case BR.payStr: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 9: {
+            case BR.bgResId: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 45: {
+            case BR.iconResId: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 
 @SuppressWarnings("unchecked")
@@ -72,7 +73,7 @@ public class LayoutVipTipBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.priritor.baiwancangshu.bena.VipInfo getItem() {
@@ -83,7 +84,7 @@ public class LayoutVipTipBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getPresenter() {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 
 @SuppressWarnings("unchecked")
@@ -73,7 +74,7 @@ public class ViewRecycleViewBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.multiViewTyper);
         super.requestRebind();
     }
     public com.github.zalmefen.recyclerview.MultiTypeAdapter.MultiViewTyper getMultiViewTyper() {
@@ -84,7 +85,7 @@ public class ViewRecycleViewBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.LayoutManager getLayoutManager() {
@@ -95,7 +96,7 @@ public class ViewRecycleViewBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.list);
         super.requestRebind();
     }
     public java.util.List getList() {
@@ -106,7 +107,7 @@ public class ViewRecycleViewBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {

@@ -1,6 +1,7 @@
 package com.priritor.baiwancangshu.databinding;
 
 import com.ali.fixHelper;
+import com.github.zalmefen.recyclerview.BR;
 
 public class ViewTabRankingBinding extends android.databinding.ViewDataBinding {
 
@@ -76,7 +77,7 @@ public class ViewTabRankingBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -89,7 +90,7 @@ public class ViewTabRankingBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -108,13 +109,13 @@ public class ViewTabRankingBinding extends android.databinding.ViewDataBinding {
 
     private boolean onChangeItem(com.priritor.baiwancangshu.bena.ColumnInfoBean item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 27: {
+            case BR.checked: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -2,6 +2,7 @@ package com.priritor.baiwancangshu.databinding;
 
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
+import com.github.zalmefen.recyclerview.BR;
 
 public class ViewTurnCardTvBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,7 +50,7 @@ public class ViewTurnCardTvBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.priritor.baiwancangshu.bena.ColumnListBean getItem() {

@@ -2,6 +2,7 @@ package com.priritor.baiwancangshu.viewmodel;
 
 import android.databinding.Bindable;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.AdvertiseInfoBean;
 import com.priritor.baiwancangshu.http.ApiException;
 import com.priritor.baiwancangshu.http.ApiService;
@@ -45,7 +46,7 @@ public class AdvertiseListViewModel extends BaseViewModel {
                 } else {
                     view.hideVaryView();
                 }
-                notifyPropertyChanged(56);
+                notifyPropertyChanged(BR.list);
             }
         });
         addSubscription(subscription);

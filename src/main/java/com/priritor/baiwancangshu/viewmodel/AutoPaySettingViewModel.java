@@ -2,6 +2,7 @@ package com.priritor.baiwancangshu.viewmodel;
 
 import android.databinding.Bindable;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.CancelSubscribe;
 import com.priritor.baiwancangshu.bena.SubscribesList;
 import com.priritor.baiwancangshu.event.CancelSubscribeEvent;
@@ -45,7 +46,7 @@ public class AutoPaySettingViewModel extends BaseViewModel {
                 list.clear();
                 if (data != null && data.getList() != null) list.addAll(data.getList());
                 showList();
-                notifyPropertyChanged(56);
+                notifyPropertyChanged(BR.list);
             }
         });
         addSubscription(subscription);
@@ -80,7 +81,7 @@ public class AutoPaySettingViewModel extends BaseViewModel {
         } else {
             view.hideVaryView();
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.totalStr);
     }
 
     @Bindable

@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.BaiWanApp;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.MoneyInfo;
@@ -46,7 +47,7 @@ public class BalanceViewModel extends BaseViewModel {
                 view.hideWaitDialog();
                 moneyInfoList.clear();
                 if (data != null) moneyInfoList.addAll(data);
-                notifyPropertyChanged(59);
+                notifyPropertyChanged(BR.moneyInfoList);
             }
         });
         addSubscription(subscription);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.BuyReturn;
 import com.priritor.baiwancangshu.bena.ChapterContent;
 import com.priritor.baiwancangshu.bena.ChapterGroup;
@@ -94,7 +95,7 @@ public class BatchDownloadViewModel extends BaseViewModel<BatchDownloadActivity>
                 chapterInfoBeanList.add(chapterInfoBean);
             }
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.list);
     }
 
     public void calculateMoney() {
@@ -121,12 +122,12 @@ public class BatchDownloadViewModel extends BaseViewModel<BatchDownloadActivity>
         }
         money *= discount;
         debtPay.setNeedCharge((int) money);
-        notifyPropertyChanged(82);
-        notifyPropertyChanged(60);
-        notifyPropertyChanged(35);
-        notifyPropertyChanged(72);
-        notifyPropertyChanged(36);
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.selectNumStr);
+        notifyPropertyChanged(BR.moneyStr);
+        notifyPropertyChanged(BR.debtPay);
+        notifyPropertyChanged(BR.progressStr);
+        notifyPropertyChanged(BR.downLoadChapters);
+        notifyPropertyChanged(BR.selectChapterList);
     }
 
 
@@ -247,7 +248,7 @@ public class BatchDownloadViewModel extends BaseViewModel<BatchDownloadActivity>
 
                 AppUtils.balanceChange(data.getUserData().getBookCoin(), data.getUserData().getBookCoupon());
 
-                notifyPropertyChanged(8);
+                notifyPropertyChanged(BR.balanceStr);
                 String purchaseIdString = data.getPurchaseIdString();
                 String[] ids = purchaseIdString.split(",");
                 for (String id : ids) {
@@ -278,9 +279,9 @@ public class BatchDownloadViewModel extends BaseViewModel<BatchDownloadActivity>
         }
         progress = ((float) (downSize - downLoadChapters.size())) / downSize * 100;
 
-        notifyPropertyChanged(72);
-        notifyPropertyChanged(36);
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.progressStr);
+        notifyPropertyChanged(BR.downLoadChapters);
+        notifyPropertyChanged(BR.selectChapterList);
     }
 
     private void bookRead(final String cId) {
@@ -323,9 +324,9 @@ public class BatchDownloadViewModel extends BaseViewModel<BatchDownloadActivity>
                 chapterGroup.notifyCheck();
             }
         }
-        notifyPropertyChanged(72);
-        notifyPropertyChanged(36);
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.progressStr);
+        notifyPropertyChanged(BR.downLoadChapters);
+        notifyPropertyChanged(BR.selectChapterList);
 
         AppBus.getInstance().post(new DownloadProgressEvent());
     }

@@ -3,6 +3,7 @@ package com.priritor.baiwancangshu.viewmodel;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.AuthorBookList;
 import com.priritor.baiwancangshu.bena.BookList;
 import com.priritor.baiwancangshu.bena.ColumnListBean;
@@ -60,7 +61,7 @@ public class BookListViewModel extends BaseViewModel {
                     addBookList(data);
                 }
                 BookListViewModel.this.page = data.getPage();
-                notifyPropertyChanged(15);
+                notifyPropertyChanged(BR.bookList);
             }
         });
         addSubscription(subscription);
@@ -70,7 +71,7 @@ public class BookListViewModel extends BaseViewModel {
         for (ColumnListBean item : data.getList()) {
             bookList.add(new HomeEight(item));
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.bookList);
     }
 
 
@@ -179,7 +180,7 @@ public class BookListViewModel extends BaseViewModel {
 
     public void addBookList(SearchList data) {
         bookList.addAll(data.getColumnList());
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.bookList);
     }
 
     public void setFtypeId(String ftypeId) {
@@ -255,6 +256,6 @@ public class BookListViewModel extends BaseViewModel {
         for (ColumnListBean item : data.getList()) {
             bookList.add(new HomeEight(item));
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.bookList);
     }
 }

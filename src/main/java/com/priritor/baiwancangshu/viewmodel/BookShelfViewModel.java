@@ -3,6 +3,7 @@ package com.priritor.baiwancangshu.viewmodel;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.AdvertiseInfoBean;
 import com.priritor.baiwancangshu.bena.Book;
@@ -134,8 +135,8 @@ public class BookShelfViewModel extends BaseViewModel {
                             }
                         }
                     }
-                    notifyPropertyChanged(56);
-                    notifyPropertyChanged(82);
+                    notifyPropertyChanged(BR.list);
+                    notifyPropertyChanged(BR.selectNumStr);
                     AppBus.getInstance().post(new AddToShelfEvent());
                 }
             });
@@ -262,7 +263,7 @@ public class BookShelfViewModel extends BaseViewModel {
 
     public void setList(List<ShelfInfoBean> list) {
         this.list = list;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.list);
     }
 
     public void setReadRecod(ShelfInfoBean readRecod) {
@@ -288,7 +289,7 @@ public class BookShelfViewModel extends BaseViewModel {
             item.setChecked(!isSe);
             item.notifyChange();
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.selectNumStr);
     }
 
     public boolean isSelectAll() {

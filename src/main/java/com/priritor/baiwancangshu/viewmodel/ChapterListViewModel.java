@@ -3,6 +3,7 @@ package com.priritor.baiwancangshu.viewmodel;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.base.BaseViewModel;
 import com.priritor.baiwancangshu.bena.BookMark;
 import com.priritor.baiwancangshu.bena.ChapterInfoBean;
@@ -118,7 +119,7 @@ public class ChapterListViewModel extends BaseViewModel<ChapterListActivity> {
                         break;
                     }
                 }
-                notifyPropertyChanged(17);
+                notifyPropertyChanged(BR.bookMarkList);
                 AppBus.getInstance().post(new BookMarkChangeEvent());
             }
         });
@@ -146,7 +147,7 @@ public class ChapterListViewModel extends BaseViewModel<ChapterListActivity> {
                 } else {
                     view.bookMarkListHideEmpty();
                 }
-                notifyPropertyChanged(17);
+                notifyPropertyChanged(BR.bookMarkList);
             }
         });
         addSubscription(bookmarksList);

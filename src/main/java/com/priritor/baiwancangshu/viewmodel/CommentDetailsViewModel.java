@@ -3,6 +3,7 @@ package com.priritor.baiwancangshu.viewmodel;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.AddReplyEvent;
 import com.priritor.baiwancangshu.bena.AddToComment;
 import com.priritor.baiwancangshu.bena.CommentDetail;
@@ -60,8 +61,8 @@ public class CommentDetailsViewModel extends BaseViewModel<CommentDetailsActivit
                     addCommentDetail(data);
                 }
                 page = data.getReply().getPage();
-                notifyPropertyChanged(32);
-                notifyPropertyChanged(33);
+                notifyPropertyChanged(BR.comment);
+                notifyPropertyChanged(BR.commentList);
             }
         });
         addSubscription(commentDetail);
@@ -114,7 +115,7 @@ public class CommentDetailsViewModel extends BaseViewModel<CommentDetailsActivit
                     commentList.remove(noData);
                     noData = null;
                 }
-                notifyPropertyChanged(33);
+                notifyPropertyChanged(BR.commentList);
                 AppBus.getInstance().post(new AddReplyEvent(reply, commentId));
                 UmengUtils.commentReplySucceed(view.getContext());
             }

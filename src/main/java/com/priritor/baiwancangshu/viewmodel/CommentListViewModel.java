@@ -2,6 +2,7 @@ package com.priritor.baiwancangshu.viewmodel;
 
 import android.databinding.Bindable;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.CommentInfoBean;
 import com.priritor.baiwancangshu.bena.CommentLike;
 import com.priritor.baiwancangshu.bena.CommentsList;
@@ -50,7 +51,7 @@ public class CommentListViewModel extends BaseViewModel {
                     addCommentsList(data);
                 }
                 page = data.getPage();
-                notifyPropertyChanged(56);
+                notifyPropertyChanged(BR.list);
             }
         });
         addSubscription(commentsList);

@@ -2,6 +2,7 @@ package com.priritor.baiwancangshu.viewmodel;
 
 import android.databinding.Bindable;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.Page;
 import com.priritor.baiwancangshu.bena.UserRewardList;
 import com.priritor.baiwancangshu.bena.home.HomeEight;
@@ -72,7 +73,7 @@ public class ConsumptionHistoryViewModel extends BaseViewModel {
         for (UserRewardList.UserRewardInfo userRewardInfo : data.getList()) {
             list.add(new HomeEight(userRewardInfo));
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.list);
     }
 
     public boolean nextPage() {

@@ -2,6 +2,7 @@ package com.priritor.baiwancangshu.viewmodel;
 
 import android.databinding.Bindable;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.BookCouponList;
 import com.priritor.baiwancangshu.bena.Page;
 import com.priritor.baiwancangshu.gen.DbUtil;
@@ -48,7 +49,7 @@ public class CouponViewModel extends BaseViewModel {
                     addBookCouponList(bookCouponList);
                 }
                 page=bookCouponList.getPage();
-                notifyPropertyChanged(56);
+                notifyPropertyChanged(BR.list);
             }
         });
 

@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.BindPhone;
 import com.priritor.baiwancangshu.bena.MessageCode;
 import com.priritor.baiwancangshu.bena.ResetBindPhone;
@@ -160,7 +161,7 @@ public class EditMobileViewModel extends BaseViewModel<EditMobileActivity> {
         int fend = fstart + mobile.length();
         mobileStr=new SpannableString(str);
         mobileStr.setSpan(new ForegroundColorSpan(0xffd14b4b), fstart, fend, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.spanndble);
     }
 
     public void setCode(String code) {

@@ -3,6 +3,7 @@ package com.priritor.baiwancangshu.viewmodel;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.AddToShelf;
 import com.priritor.baiwancangshu.bena.DelReadRecord;
 import com.priritor.baiwancangshu.bena.History;
@@ -64,7 +65,7 @@ public class HistoryViewModel extends BaseViewModel {
                 HistoryViewModel.this.page=data.getPage();
 
                 view.hideWaitDialog();
-                notifyPropertyChanged(15);
+                notifyPropertyChanged(BR.bookList);
             }
         });
 
@@ -166,8 +167,8 @@ public class HistoryViewModel extends BaseViewModel {
                     }
                 }
                 AppBus.getInstance().post(new DelReadRecordEvent());
-                notifyPropertyChanged(66);
-                notifyPropertyChanged(15);
+                notifyPropertyChanged(BR.numStr);
+                notifyPropertyChanged(BR.bookList);
             }
         });
         addSubscription(subscription);
@@ -238,7 +239,7 @@ public class HistoryViewModel extends BaseViewModel {
             temp.setChecked(!selectAll);
             temp.notifyChange();
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.numStr);
     }
 
     public boolean isSelectAll() {

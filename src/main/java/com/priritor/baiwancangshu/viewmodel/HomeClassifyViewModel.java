@@ -1,5 +1,6 @@
 package com.priritor.baiwancangshu.viewmodel;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.BaiWanApp;
 import com.priritor.baiwancangshu.bena.ChannelListBean;
 import com.priritor.baiwancangshu.bena.Classify;
@@ -69,7 +70,7 @@ public class HomeClassifyViewModel extends HomeListViewModel {
 
             }
 
-            notifyPropertyChanged(56);
+            notifyPropertyChanged(BR.list);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.priritor.baiwancangshu.viewmodel;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.BaiWanApp;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.AdvertiseInfoBean;
@@ -141,6 +142,6 @@ public class HomeIndexViewModel extends HomeListViewModel {
 
     public void notifyChangeIndexData() {
         setIndexData(indexData);
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.list);
     }
 }

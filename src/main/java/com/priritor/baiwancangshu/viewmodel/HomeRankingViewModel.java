@@ -3,6 +3,7 @@ package com.priritor.baiwancangshu.viewmodel;
 import android.databinding.Bindable;
 import android.view.View;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.bena.BookList;
 import com.priritor.baiwancangshu.bena.ColumnInfoBean;
@@ -48,7 +49,7 @@ public class HomeRankingViewModel extends BaseViewModel implements View.OnClickL
         item.setChecked(true);
         item.notifyChange();
         if (item.getColumnList().isEmpty()) bookList(item, "1");
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.list);
     }
 
     @Override
@@ -92,7 +93,7 @@ public class HomeRankingViewModel extends BaseViewModel implements View.OnClickL
                     columnInfoBean.getColumnList().addAll(bookList.getList());
                 }
                 columnInfoBean.setPage(bookList.getPage());
-                notifyPropertyChanged(56);
+                notifyPropertyChanged(BR.list);
             }
         });
         addSubscription(subscription);
@@ -107,7 +108,7 @@ public class HomeRankingViewModel extends BaseViewModel implements View.OnClickL
         if(rankingTabData!=null){
             if(rankingTabList.isEmpty()&&rankingTabData.size()>0)tabCheck(rankingTabData.get(0));
             this.rankingTabList=rankingTabData;
-            notifyPropertyChanged(74);
+            notifyPropertyChanged(BR.rankingTabList);
         }
     }
 

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.BaiWanApp;
 import com.priritor.baiwancangshu.bena.IsGetNewUserPrize;
 import com.priritor.baiwancangshu.bena.PushList;
@@ -117,7 +118,7 @@ public class MyViewModel extends BaseViewModel {
                 setSignInfo(data);
                 data.setData(System.currentTimeMillis());
                 BaiWanApp.getCacheHelper().put("sign_info_" + getUser().getUserId(), data);
-                notifyPropertyChanged(86);
+                notifyPropertyChanged(BR.signInfo);
                 AppBus.getInstance().post(new SignInfoEvent(data));
                 //判断签到状态并显示签到dialog
                 if (DbUtil.isLogin()
@@ -144,7 +145,7 @@ public class MyViewModel extends BaseViewModel {
                 User user = DbUtil.getUser();
                 user.setIsGetNewUserPrize(data.getIsGetNewUserPrize());
                 DbUtil.setUser(user);
-                notifyPropertyChanged(92);
+                notifyPropertyChanged(BR.user);
             }
         });
         addSubscription(subscription);
@@ -162,7 +163,7 @@ public class MyViewModel extends BaseViewModel {
                         handler.removeCallbacks(vipRun);
                         handler.postDelayed(vipRun, getTimeOut(data.getExpire()));
                     }
-                    notifyPropertyChanged(92);
+                    notifyPropertyChanged(BR.user);
                 }
             }
         });

@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.ChapterContent;
 import com.priritor.baiwancangshu.bena.NativeSearchInfo;
 import com.priritor.baiwancangshu.ui.book.NativeSearchActivity;
@@ -54,7 +55,7 @@ public class NativeSearchViewModel extends BaseViewModel<NativeSearchActivity> {
                 index++;
             }
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.list);
     }
 
     @Bindable

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.DelPush;
 import com.priritor.baiwancangshu.bena.Page;
 import com.priritor.baiwancangshu.bena.PushList;
@@ -86,7 +87,7 @@ public class NotificationViewModel extends BaseViewModel {
                 } else {
                     view.hideVaryView();
                 }
-                notifyPropertyChanged(65);
+                notifyPropertyChanged(BR.notificationList);
             }
         });
         addSubscription(subscription);
@@ -105,7 +106,7 @@ public class NotificationViewModel extends BaseViewModel {
                 }
             }
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.notificationList);
     }
 
     List<PushMsg> readPushList;

@@ -2,6 +2,7 @@ package com.priritor.baiwancangshu.viewmodel;
 
 import android.databinding.Bindable;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.Page;
 import com.priritor.baiwancangshu.bena.PurchaseInfo;
 import com.priritor.baiwancangshu.bena.PurchaseList;
@@ -67,7 +68,7 @@ public class PayBookListViewModel extends BaseViewModel {
         for (PurchaseInfo purchaseInfo : data.getList()) {
             list.add(new HomeEight(purchaseInfo));
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.list);
     }
 
     @Bindable

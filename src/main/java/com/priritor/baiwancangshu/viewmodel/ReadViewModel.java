@@ -3,6 +3,7 @@ package com.priritor.baiwancangshu.viewmodel;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.AddReadRecord;
 import com.priritor.baiwancangshu.bena.AddToBookmark;
 import com.priritor.baiwancangshu.bena.AddToShelf;
@@ -126,7 +127,7 @@ public class ReadViewModel extends BaseViewModel<ReadActivity> implements Chapte
         bookChapter.setWordSum(wordSum);
         if (bookChapter.getChapterId() == this.chapterId) {
             this.chapterContent = bookChapter;
-            notifyPropertyChanged(70);
+            notifyPropertyChanged(BR.payStr);
         }
         for (OnChapterChangedListener onChapterChangedListener : onChapterChangedListenerList) {
             switch (type) {
@@ -146,7 +147,7 @@ public class ReadViewModel extends BaseViewModel<ReadActivity> implements Chapte
                     break;
             }
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.chapterIndex);
     }
 
     public void chapterList() {
@@ -235,7 +236,7 @@ public class ReadViewModel extends BaseViewModel<ReadActivity> implements Chapte
         }
         chapterList = data.getChapterInfo();
         imgPath = data.getImgPath();
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.chapterContentList);
         new Thread() {
             @Override
             public void run() {
@@ -273,7 +274,7 @@ public class ReadViewModel extends BaseViewModel<ReadActivity> implements Chapte
                         }
                         view.hideWaitDialog();
                         AppUtils.balanceChange(data.getBookCoin(), data.getBookCouPon());
-                        notifyPropertyChanged(60);
+                        notifyPropertyChanged(BR.moneyStr);
                     }
                 });
         addSubscription(subscription);
@@ -321,7 +322,7 @@ public class ReadViewModel extends BaseViewModel<ReadActivity> implements Chapte
             @Override
             public void onNext(BookMark data) {
                 bookMark = data;
-                notifyPropertyChanged(16);
+                notifyPropertyChanged(BR.bookMark);
             }
         });
         addSubscription(subscription);
@@ -464,7 +465,7 @@ public class ReadViewModel extends BaseViewModel<ReadActivity> implements Chapte
         }
         advanceChapter(index, 3);
         addReadRecord(nextChapter.getChapterId() + "");
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.payStr);
         return nextChapter;
     }
 
@@ -485,7 +486,7 @@ public class ReadViewModel extends BaseViewModel<ReadActivity> implements Chapte
             readBook(chapterId, TYPE_PRE);
         }
         addReadRecord(preChapter.getChapterId() + "");
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.payStr);
         return preChapter;
     }
 
@@ -505,7 +506,7 @@ public class ReadViewModel extends BaseViewModel<ReadActivity> implements Chapte
         readBook(chapterId, TYPE_CUR);
         advanceChapter(index, 3);
         addReadRecord(chapterContent.getChapterId() + "");
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.payStr);
         return chapterContent;
     }
 
@@ -514,7 +515,7 @@ public class ReadViewModel extends BaseViewModel<ReadActivity> implements Chapte
         if (chapter != null) {
             chapterId = chapter.getChapterId();
             this.chapterContent = chapter;
-            notifyPropertyChanged(70);
+            notifyPropertyChanged(BR.payStr);
         }
     }
 
@@ -649,7 +650,7 @@ public class ReadViewModel extends BaseViewModel<ReadActivity> implements Chapte
                         listBean.setSkip(true);
                     }
                 }
-                notifyPropertyChanged(16);
+                notifyPropertyChanged(BR.bookMark);
             }
         }
     }
@@ -687,8 +688,8 @@ public class ReadViewModel extends BaseViewModel<ReadActivity> implements Chapte
 
     public void setAutoPay(boolean autoPay) {
         isAutoPay = autoPay;
-        notifyPropertyChanged(70);
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.payStr);
+        notifyPropertyChanged(BR.autoPay);
     }
 
     public ChapterContent getChapterContent() {

@@ -2,6 +2,7 @@ package com.priritor.baiwancangshu.viewmodel;
 
 import android.databinding.Bindable;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.Recharge;
 import com.priritor.baiwancangshu.http.ApiException;
 import com.priritor.baiwancangshu.http.ApiService;
@@ -48,7 +49,7 @@ public class RechargeRecordViewModel extends BaseViewModel {
                 } else {
                     view.hideVaryView();
                 }
-                notifyPropertyChanged(56);
+                notifyPropertyChanged(BR.list);
 
             }
         });

@@ -2,6 +2,7 @@ package com.priritor.baiwancangshu.viewmodel;
 
 import android.databinding.Bindable;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.ForReward;
 import com.priritor.baiwancangshu.bena.Page;
 import com.priritor.baiwancangshu.bena.RewardList;
@@ -88,7 +89,7 @@ public class RewardViewModel extends BaseViewModel {
                 listBean.setUserAccount(DbUtil.getUser().getUserAccount());
                 listBean.setAddTime("" + (System.currentTimeMillis() / 1000));
                 list.add(0, listBean);
-                notifyPropertyChanged(56);
+                notifyPropertyChanged(BR.list);
 
                 TUtils.show("打赏成功");
                 view.hideVaryView();
@@ -129,7 +130,7 @@ public class RewardViewModel extends BaseViewModel {
     public void addRewardList(RewardList rewardList) {
         this.rewardList = rewardList;
         list.addAll(rewardList.getList());
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.list);
     }
 
     @Bindable

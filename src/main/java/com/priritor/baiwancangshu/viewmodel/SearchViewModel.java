@@ -3,6 +3,7 @@ package com.priritor.baiwancangshu.viewmodel;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.HotSearch;
 import com.priritor.baiwancangshu.bena.SearchHistory;
 import com.priritor.baiwancangshu.bena.SearchMatch;
@@ -42,17 +43,17 @@ public class SearchViewModel extends BaseViewModel {
         for (SearchHistory searchHistory : DbUtil.getSearchHistory()) {
             historyList.add(searchHistory.getKey());
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.historyList);
     }
 
     public void searchMatch() {
         list.clear();
         final String keySear = key.trim();
         if (TextUtils.isEmpty(keySear)) {
-            notifyPropertyChanged(56);
+            notifyPropertyChanged(BR.list);
         } else {
             list.add(new MoreInfoBean(keySear));
-            notifyPropertyChanged(56);
+            notifyPropertyChanged(BR.list);
             Subscription subscription = ApiService.getInstance().searchMatch(keySear, new AppSubscriber<SearchMatch>() {
                 @Override
                 public void onNext(SearchMatch data) {
@@ -69,7 +70,7 @@ public class SearchViewModel extends BaseViewModel {
                                 list.get(i).setKey(keySear);
                             }
                         }
-                        notifyPropertyChanged(56);
+                        notifyPropertyChanged(BR.list);
                     }
                 }
             });
@@ -83,7 +84,7 @@ public class SearchViewModel extends BaseViewModel {
             public void onNext(HotSearch data) {
                 hotList.clear();
                 hotList.addAll(data.getList());
-                notifyPropertyChanged(44);
+                notifyPropertyChanged(BR.hotList);
             }
         });
         addSubscription(subscription);
@@ -111,6 +112,6 @@ public class SearchViewModel extends BaseViewModel {
 
     public void setKey(String key) {
         this.key = key;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.key);
     }
 }

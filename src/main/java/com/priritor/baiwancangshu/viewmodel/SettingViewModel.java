@@ -2,6 +2,7 @@ package com.priritor.baiwancangshu.viewmodel;
 
 import android.databinding.Bindable;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.BaiWanApp;
 import com.priritor.baiwancangshu.http.ApiException;
 import com.priritor.baiwancangshu.http.AppSubscriber;
@@ -53,7 +54,7 @@ public class SettingViewModel extends BaseViewModel {
                     public void onNext(String data) {
                         cache = data;
                         view.hideWaitDialog();
-                        notifyPropertyChanged(22);
+                        notifyPropertyChanged(BR.cache);
                     }
                 });
     }

@@ -2,6 +2,7 @@ package com.priritor.baiwancangshu.viewmodel;
 
 import android.databinding.Bindable;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.BaiWanApp;
 import com.priritor.baiwancangshu.bena.Sign;
 import com.priritor.baiwancangshu.bena.SignBooks;
@@ -46,7 +47,7 @@ public class SigninViewModel extends BaseViewModel {
                 Date c = new Date(System.currentTimeMillis());
                 if (date.getYear() == c.getYear() && date.getMonth() == c.getMonth() && date.getDate() == c.getDate()) {
                     setSignInfo(signInfo);
-                    notifyPropertyChanged(86);
+                    notifyPropertyChanged(BR.signInfo);
                 } else {
                     signInfo();
                 }
@@ -61,7 +62,7 @@ public class SigninViewModel extends BaseViewModel {
         if (signBooks == null) {
             signBooks();
         }else {
-            notifyPropertyChanged(84);
+            notifyPropertyChanged(BR.signBooks);
         }
     }
 
@@ -77,7 +78,7 @@ public class SigninViewModel extends BaseViewModel {
                 setSignInfo(data);
                 data.setData(System.currentTimeMillis());
                 BaiWanApp.getCacheHelper().put("sign_info_" + DbUtil.getUser().getUserId(), data);
-                notifyPropertyChanged(86);
+                notifyPropertyChanged(BR.signInfo);
             }
         });
         addSubscription(subscription);
@@ -104,7 +105,7 @@ public class SigninViewModel extends BaseViewModel {
                 signInfo.setBookCoupon(data.getBookCoupon());
                 AppUtils.balanceChange(DbUtil.getBookCoin() + "", (DbUtil.getBookCoupon() + DataHelp.parseInt(data.getBookCoupon())) + "");
 
-                notifyPropertyChanged(86);
+                notifyPropertyChanged(BR.signInfo);
                 signinSuccws();
             }
         });
@@ -125,7 +126,7 @@ public class SigninViewModel extends BaseViewModel {
                     if (DbUtil.isLogin()) {
                         BaiWanApp.getCacheHelper().put("sign_books", signBooks);
                     }
-                    notifyPropertyChanged(84);
+                    notifyPropertyChanged(BR.signBooks);
                 }
             }
         });
@@ -139,7 +140,7 @@ public class SigninViewModel extends BaseViewModel {
                 if (data != null) {
                     DbUtil.getUser().setIsSignTip(data.getIsSignTip());
                     DbUtil.setUser(DbUtil.getUser());
-                    notifyPropertyChanged(87);
+                    notifyPropertyChanged(BR.signTip);
                 }
             }
         });

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.BuyInfo;
 import com.priritor.baiwancangshu.bena.BuyReturn;
 import com.priritor.baiwancangshu.bena.ChapterContent;
@@ -81,8 +82,8 @@ public class SubscriptionViewModel extends BaseViewModel {
                 }
             }
         }
-        notifyPropertyChanged(72);
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.progressStr);
+        notifyPropertyChanged(BR.buying);
         Subscription subscription = ApiService.getInstance().buy(bookId, "", purchaseNum + "", "3", new AppSubscriber<BuyReturn>() {
             @Override
             public void onError(ApiException e) {
@@ -152,8 +153,8 @@ public class SubscriptionViewModel extends BaseViewModel {
             bookRead(chapter);
         }
         progress = ((float) (downSize - downLoadChapters.size()) / downSize) * 100;
-        notifyPropertyChanged(72);
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.progressStr);
+        notifyPropertyChanged(BR.downLoadChapters);
         AppBus.getInstance().post(new DownloadProgressEvent());
     }
 
@@ -195,7 +196,7 @@ public class SubscriptionViewModel extends BaseViewModel {
         for (ChapterInfoBean chapterInfoBean : chapterList) {
             if (chapterInfoBean.getChapterId().equals(cId)) {
                 chapterInfoBean.setSave(isSucceed);
-                chapterInfoBean.notifyPropertyChanged(78);
+                chapterInfoBean.notifyPropertyChanged(BR.save);
                 break;
             }
         }
@@ -204,8 +205,8 @@ public class SubscriptionViewModel extends BaseViewModel {
             buyInfo();//更新购买信息
             autoSelect();//下载完成的化默认选择一个
         }
-        notifyPropertyChanged(72);
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.progressStr);
+        notifyPropertyChanged(BR.downLoadChapters);
         AppBus.getInstance().post(new DownloadProgressEvent());
     }
 
@@ -344,7 +345,7 @@ public class SubscriptionViewModel extends BaseViewModel {
     public void setPurchaseNum(int purchaseNum, int needCharge) {
         this.purchaseNum = purchaseNum;
         debtPay.setNeedCharge(needCharge);
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.debtPay);
     }
 
 

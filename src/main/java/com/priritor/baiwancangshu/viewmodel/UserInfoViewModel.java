@@ -3,6 +3,7 @@ package com.priritor.baiwancangshu.viewmodel;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.Bind;
 import com.priritor.baiwancangshu.bena.BindInfo;
 import com.priritor.baiwancangshu.bena.ModifyAvatar;
@@ -61,7 +62,7 @@ public class UserInfoViewModel extends BaseViewModel {
                     view.hideWaitDialog();
                     user.setSex(sex);
                     DbUtil.setUser(user);
-                    notifyPropertyChanged(92);
+                    notifyPropertyChanged(BR.user);
                 }
             });
             addSubscription(subscription);
@@ -84,7 +85,7 @@ public class UserInfoViewModel extends BaseViewModel {
 
                 user.setAvatarPic(data.getAvatar());
                 DbUtil.setUser(user);
-                notifyPropertyChanged(92);
+                notifyPropertyChanged(BR.user);
                 AppBus.getInstance().post(new ModifyAvatarEvent());
             }
         });
@@ -101,8 +102,8 @@ public class UserInfoViewModel extends BaseViewModel {
             public void onNext(UserInfo data) {
                 if (data != null) {
                     DataHelp.userInfo2User(data, user);
-                    notifyPropertyChanged(92);
-                    notifyPropertyChanged(10);
+                    notifyPropertyChanged(BR.user);
+                    notifyPropertyChanged(BR.bindMobileStr);
                 }
             }
         });
@@ -134,7 +135,7 @@ public class UserInfoViewModel extends BaseViewModel {
                     }
                 }
                 DbUtil.setUser(DbUtil.getUser());
-                notifyPropertyChanged(92);
+                notifyPropertyChanged(BR.user);
             }
         });
 
@@ -165,7 +166,7 @@ public class UserInfoViewModel extends BaseViewModel {
                         break;
                 }
                 DbUtil.setUser(DbUtil.getUser());
-                notifyPropertyChanged(92);
+                notifyPropertyChanged(BR.user);
                 TUtils.show("绑定成功");
             }
         });

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.ali.fixHelper;
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.User;
 import com.priritor.baiwancangshu.gen.DbUtil;
 import com.priritor.baiwancangshu.http.ApiService;
@@ -36,7 +37,7 @@ public class VipViewModel extends BaseViewModel<VipActivity> {
 
     public void initUser() {
         user = DbUtil.getUser();
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.user);
     }
 
     /**

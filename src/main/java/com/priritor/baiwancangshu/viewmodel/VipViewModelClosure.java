@@ -1,5 +1,6 @@
 package com.priritor.baiwancangshu.viewmodel;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.UserInfo;
 import com.priritor.baiwancangshu.http.AppSubscriber;
 import com.priritor.baiwancangshu.utlis.DataHelp;
@@ -18,7 +19,7 @@ class VipViewModelClosure extends AppSubscriber<UserInfo> {
     public void onNext(UserInfo data) {
         if (data != null) {
             DataHelp.userInfo2User(data, viewModel.user);
-            viewModel.notifyPropertyChanged(92);
+            viewModel.notifyPropertyChanged(BR.user);
         }
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.github.zalmefen.recyclerview.Dummy;
 import com.github.zalmefen.recyclerview.R;
 
@@ -54,10 +55,10 @@ public class ItemSingleTypeBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean z = true;
         switch (variableId) {
-            case 47:
+            case BR.item:
                 setItem((Dummy) variable);
                 break;
-            case 71:
+            case BR.presenter:
                 setPresenter((Dummy) variable);
                 break;
             default:

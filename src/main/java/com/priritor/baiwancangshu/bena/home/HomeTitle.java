@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.view.View;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.bena.ColumnInfoBean;
 import com.priritor.baiwancangshu.utlis.AppUtils;
 import com.priritor.baiwancangshu.utlis.UmengUtils;
@@ -35,7 +36,7 @@ public class HomeTitle extends BaseObservable {
 
     public void setShowTime(boolean showTime) {
         this.showTime = showTime;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.item);
     }
 
     View.OnClickListener onClick;

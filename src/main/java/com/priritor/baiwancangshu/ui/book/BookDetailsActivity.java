@@ -12,6 +12,7 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.base.BaseActivity;
 import com.priritor.baiwancangshu.bena.AddReplyEvent;
@@ -312,7 +313,7 @@ public class BookDetailsActivity extends BaseActivity<ActivityBookDetailsBinding
     public void addToShelfEvent(AddToShelfEvent event) {
         if (viewModel.getBookId().equals(event.getBookId())) {
             viewModel.getBookDetails().getBookInfo().setIsShelf("1");
-            viewModel.notifyPropertyChanged(14);
+            viewModel.notifyPropertyChanged(BR.bookDetails);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.base.BaseActivity;
 import com.priritor.baiwancangshu.bena.ShelfInfoBean;
@@ -91,7 +92,7 @@ public class BookShelfManageActivity extends BaseActivity<ActivityBookShelfManag
                 bean.setChecked(!bean.isChecked());
                 bean.notifyChange();
                 dataBinding.btRight.setText(viewModel.isSelectAll()?"取消全选":"全选");
-                viewModel.notifyPropertyChanged(82);
+                viewModel.notifyPropertyChanged(BR.selectNumStr);
                 break;
         }
 

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.adapter.FragmentAdapter;
 import com.priritor.baiwancangshu.base.BaseActivity;
@@ -117,7 +118,7 @@ public class ChapterListActivity  extends BaseActivity<ActivityChapterListBindin
                 if(viewModel.getChapterList() != null){
                     dataBinding.btRight.setText("倒序".equals(dataBinding.btRight.getText())?"正序":"倒序");
                     Collections.reverse(viewModel.getChapterList());
-                    viewModel.notifyPropertyChanged(25);
+                    viewModel.notifyPropertyChanged(BR.chapterList);
                 }
                 break;
             case R.id.bt_book_mark:

@@ -3,6 +3,7 @@ package com.priritor.baiwancangshu.ui.book;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.base.BaseActivity;
 import com.priritor.baiwancangshu.bena.AddReplyEvent;
@@ -105,7 +106,7 @@ public class CommentListActivity extends BaseActivity<ActivityCommentListBinding
     public void addCommentEvent(AddCommentEvent event){
         CommentInfoBean commentInfoBean =  event.getCommentInfoBean();
         viewModel.getList().add(0,commentInfoBean);
-        viewModel.notifyPropertyChanged(56);
+        viewModel.notifyPropertyChanged(BR.list);
     }
 
     @Subscribe

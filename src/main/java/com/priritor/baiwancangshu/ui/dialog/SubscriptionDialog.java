@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.base.LoadingDialog;
 import com.priritor.baiwancangshu.bena.BuyInfo;
@@ -198,9 +199,9 @@ public class SubscriptionDialog extends LoadingDialog<DialogSubscriptionBinding>
 
     @Subscribe
     public void moneyChange(BalanceChangeEvent event) {
-        viewModel.notifyPropertyChanged(60);
+        viewModel.notifyPropertyChanged(BR.moneyStr);
         if (viewModel.getDownLoadChapters().size() == 0 && !viewModel.isBuying()) {
-            viewModel.notifyPropertyChanged(35);
+            viewModel.notifyPropertyChanged(BR.debtPay);
             viewModel.getDebtPay().notifyChange();
         }
     }
@@ -209,7 +210,7 @@ public class SubscriptionDialog extends LoadingDialog<DialogSubscriptionBinding>
     public void downloadProgressEvent(DownloadProgressEvent event){
         Boolean enabled = viewModel.getDownLoadChapters().size() == 0 && !viewModel.isBuying();
         if (enabled) {
-            viewModel.notifyPropertyChanged(35);
+            viewModel.notifyPropertyChanged(BR.debtPay);
             viewModel.getDebtPay().notifyChange();
         }
         dataBinding.btChapter6.setEnabled(enabled);

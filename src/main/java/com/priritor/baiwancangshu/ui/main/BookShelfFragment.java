@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.adapter.BookShelfAdapter;
 import com.priritor.baiwancangshu.base.BaseFragment;
@@ -193,7 +194,7 @@ public class BookShelfFragment extends BaseFragment<FragmentBookShelfBinding, Bo
             case R.id.iv_close_1:
             case R.id.iv_close_2:
                 viewModel.setRecommend("");
-                viewModel.notifyPropertyChanged(76);
+                viewModel.notifyPropertyChanged(BR.recommend);
                 UmengUtils.recommendCloseOnClick(context);
                 break;
             case R.id.bt_book:
@@ -226,7 +227,7 @@ public class BookShelfFragment extends BaseFragment<FragmentBookShelfBinding, Bo
                 viewModel.notifyChange();
             }
         }
-        viewModel.notifyPropertyChanged(75);
+        viewModel.notifyPropertyChanged(BR.readRecod);
     }
 
     @Subscribe
@@ -242,7 +243,7 @@ public class BookShelfFragment extends BaseFragment<FragmentBookShelfBinding, Bo
     @Subscribe
     public void signInfoEvent(SignInfoEvent event) {
         viewModel.setSignInfo(event.getSignInfo());
-        viewModel.notifyPropertyChanged(86);
+        viewModel.notifyPropertyChanged(BR.signInfo);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.BaiWanApp;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.adapter.FragmentAdapter;
@@ -135,6 +136,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Subscribe
     public void newPushEvent(NewPushEvent event) {
         viewModel.setNewPush(event.isNewPush());
-        viewModel.notifyPropertyChanged(63);
+        viewModel.notifyPropertyChanged(BR.newPush);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.base.BaseFragment;
 import com.priritor.baiwancangshu.bena.ModifyNickNameEvent;
@@ -136,14 +137,14 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
 
     @Subscribe
     public void moneyChange(BalanceChangeEvent event) {
-        viewModel.notifyPropertyChanged(92);
+        viewModel.notifyPropertyChanged(BR.user);
     }
 
     @Subscribe
     public void userChange(UserChangeEvent event) {
         viewModel.signInfo();
         viewModel.userInfo();
-        viewModel.notifyPropertyChanged(92);
+        viewModel.notifyPropertyChanged(BR.user);
     }
 
     @Subscribe
@@ -153,12 +154,12 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
 
     @Subscribe
     public void modifyAvatarEvent(ModifyAvatarEvent event) {
-        viewModel.notifyPropertyChanged(92);
+        viewModel.notifyPropertyChanged(BR.user);
     }
 
     @Subscribe
     public void modifyNickNameEvent(ModifyNickNameEvent event) {
-        viewModel.notifyPropertyChanged(92);
+        viewModel.notifyPropertyChanged(BR.user);
     }
 
     @Subscribe
@@ -175,7 +176,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
     @Subscribe
     public void newPushEvent(NewPushEvent event) {
         viewModel.setNewPush(event.isNewPush());
-        viewModel.notifyPropertyChanged(63);
+        viewModel.notifyPropertyChanged(BR.newPush);
     }
 
     @Subscribe

@@ -2,6 +2,7 @@ package com.priritor.baiwancangshu.ui.my;
 
 import android.view.View;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.base.BaseActivity;
 import com.priritor.baiwancangshu.databinding.ActivityAccountBinding;
@@ -56,7 +57,7 @@ public class AccountActivity extends BaseActivity<ActivityAccountBinding, Accoun
 
     @Subscribe
     public void moneyChange(BalanceChangeEvent changeEvent) {
-        viewModel.notifyPropertyChanged(11);
-        viewModel.notifyPropertyChanged(12);
+        viewModel.notifyPropertyChanged(BR.bookCoin);
+        viewModel.notifyPropertyChanged(BR.bookCoupon);
     }
 }

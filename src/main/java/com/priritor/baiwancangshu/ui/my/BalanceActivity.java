@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.base.BaseActivity;
 import com.priritor.baiwancangshu.bena.MoneyInfo;
@@ -80,11 +81,11 @@ public class BalanceActivity extends BaseActivity<ActivityBalanceBinding, Balanc
                 for (MoneyInfo item : viewModel.getMoneyInfoList()) {
                     if (item.isChecked()) {
                         item.setChecked(false);
-                        item.notifyPropertyChanged(27);
+                        item.notifyPropertyChanged(BR.checked);
                     }
                 }
                 tag.setChecked(true);
-                tag.notifyPropertyChanged(27);
+                tag.notifyPropertyChanged(BR.checked);
                 UmengUtils.rechargeChildOnClick(context,tag.getMoney());
                 break;
             case R.id.bt_right:
@@ -104,8 +105,8 @@ public class BalanceActivity extends BaseActivity<ActivityBalanceBinding, Balanc
 
     @Subscribe
     public void moneyChange(BalanceChangeEvent changeEvent) {
-        viewModel.notifyPropertyChanged(11);
-        viewModel.notifyPropertyChanged(13);
+        viewModel.notifyPropertyChanged(BR.bookCoin);
+        viewModel.notifyPropertyChanged(BR.bookCouponStr);
     }
 
     @Subscribe

@@ -18,6 +18,7 @@ import cn.sharesdk.sina.weibo.SinaWeibo;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.base.BaseActivity;
 import com.priritor.baiwancangshu.bena.ModifyNickNameEvent;
@@ -188,18 +189,18 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
 
     @Subscribe
     public void modifyNickNameEvent(ModifyNickNameEvent event){
-        viewModel.notifyPropertyChanged(92);
+        viewModel.notifyPropertyChanged(BR.user);
     }
 
     @Subscribe
     public void bindPhoneEvent(BindPhoneEvent event){
-        viewModel.notifyPropertyChanged(92);
-        viewModel.notifyPropertyChanged(10);
+        viewModel.notifyPropertyChanged(BR.user);
+        viewModel.notifyPropertyChanged(BR.bindMobileStr);
     }
 
     @Subscribe
     public void setCredentialEvent(SetCredentialEvent event){
-        viewModel.notifyPropertyChanged(40);
+        viewModel.notifyPropertyChanged(BR.havePassword);
     }
 
 }

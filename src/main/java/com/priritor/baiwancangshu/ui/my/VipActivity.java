@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.base.BaseActivity;
 import com.priritor.baiwancangshu.databinding.ActivityVipBinding;
@@ -78,7 +79,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
                 VipViewModel.Money money = (VipViewModel.Money) view.getTag();
                 money.setChecked(true);
                 money.notifyChange();
-                viewModel.notifyPropertyChanged(81);
+                viewModel.notifyPropertyChanged(BR.selectMoney);
                 break;
             case R.id.bt_vip_tip:
                 AppUtils.gotoWebActivity(context,"http://book.example/vip/AndroidVip.html");

@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.Scroller;
 import android.widget.SeekBar;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.base.BaseActivity;
 import com.priritor.baiwancangshu.bena.BookMark;
@@ -313,8 +314,8 @@ public class ReadActivity extends BaseActivity<ActivityReadBinding, ReadViewMode
         dataBinding.layoutSetting1.setVisibility(isAuto ? View.GONE : View.VISIBLE);
         dataBinding.layoutSetting2.setVisibility(View.GONE);
         dataBinding.layoutSetting3.setVisibility(isAuto ? View.VISIBLE : View.GONE);
-        viewModel.notifyPropertyChanged(24);
-        viewModel.notifyPropertyChanged(60);
+        viewModel.notifyPropertyChanged(BR.chapterIndex);
+        viewModel.notifyPropertyChanged(BR.moneyStr);
     }
 
     private void hideMenu() {
@@ -445,7 +446,7 @@ public class ReadActivity extends BaseActivity<ActivityReadBinding, ReadViewMode
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         applyConfig();
-                        viewModel.notifyPropertyChanged(38);
+                        viewModel.notifyPropertyChanged(BR.fontTypeName);
                     }
                 });
                 fontDialog.show();
@@ -573,8 +574,8 @@ public class ReadActivity extends BaseActivity<ActivityReadBinding, ReadViewMode
 
     @Subscribe
     public void moneyChange(BalanceChangeEvent event) {
-        viewModel.notifyPropertyChanged(60);
-        viewModel.notifyPropertyChanged(70);
+        viewModel.notifyPropertyChanged(BR.moneyStr);
+        viewModel.notifyPropertyChanged(BR.payStr);
     }
 
     private abstract static class SeekBarListener implements SeekBar.OnSeekBarChangeListener {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.base.BaseActivity;
 import com.priritor.baiwancangshu.databinding.ActivityReadSettingBinding;
@@ -149,7 +150,7 @@ public class ReadSettingActivity extends BaseActivity<ActivityReadSettingBinding
                     @Override
                     public void dismiss() {
                         super.dismiss();
-                        viewModel.notifyPropertyChanged(79);
+                        viewModel.notifyPropertyChanged(BR.screenOffTime);
                     }
                 }.show();
                 break;

@@ -3,6 +3,7 @@ package com.priritor.baiwancangshu.ui.showbook;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.github.zalmefen.recyclerview.BR;
 import com.priritor.baiwancangshu.R;
 import com.priritor.baiwancangshu.adapter.HistoryAdapter;
 import com.priritor.baiwancangshu.base.BaseActivity;
@@ -83,7 +84,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
                 if (adapter.isSelectAction()) {
                     bean.setChecked(!bean.isChecked());
                     setBarButton(R.id.bt_right, 0, viewModel.isSelectAll() ? "取消全选" : "全选", this);
-                    viewModel.notifyPropertyChanged(66);
+                    viewModel.notifyPropertyChanged(BR.numStr);
                 } else {
                     AppUtils.gotoBookDetailsActivity(context, bean.getBookId());
                 }
