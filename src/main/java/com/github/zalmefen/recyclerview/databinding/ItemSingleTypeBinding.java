@@ -41,19 +41,13 @@ public class ItemSingleTypeBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z;
-            if (this.mDirtyFlags != 0L) {
-                z = true;
-            } else {
-                z = false;
-            }
-            return z;
+            return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
             case BR.item:
                 setItem((Dummy) variable);
@@ -62,10 +56,10 @@ public class ItemSingleTypeBinding extends ViewDataBinding {
                 setPresenter((Dummy) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setItem(Dummy Item) {
