@@ -29,7 +29,7 @@ import com.priritor.baiwancangshu.bena.RewardListBean;
 import com.priritor.baiwancangshu.bena.home.HomeSeven;
 import com.priritor.baiwancangshu.utlis.BindingAdapters;
 import com.priritor.baiwancangshu.viewmodel.BookDetailsViewModel;
-import com.talratra.baselib.widget.AbdeckschieberScrollView;
+import com.talratra.baselib.widget.ObservableScrollView;
 import com.talratra.baselib.widget.CircleImageView;
 
 import java.util.List;
@@ -116,7 +116,7 @@ public class ActivityBookDetailsBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout layoutAddRack;
     @NonNull
-    public final AbdeckschieberScrollView scrollView;
+    public final ObservableScrollView scrollView;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     @NonNull
@@ -192,7 +192,7 @@ public class ActivityBookDetailsBinding extends ViewDataBinding {
         this.tvAddRack.setTag(null);
         this.layoutAddRack = (LinearLayout) bindings[6];
         this.layoutAddRack.setTag(null);
-        this.scrollView = (AbdeckschieberScrollView) bindings[33];
+        this.scrollView = (ObservableScrollView) bindings[33];
         this.swipeRefresh = (SwipeRefreshLayout) bindings[0];
         this.swipeRefresh.setTag(null);
         this.tvBookName = (TextView) bindings[9];

@@ -19,7 +19,7 @@ import com.priritor.baiwancangshu.bena.ShelfInfoBean;
 import com.priritor.baiwancangshu.viewmodel.BookShelfViewModel;
 import com.priritor.baiwancangshu.widget.CircularImageView;
 import com.priritor.baiwancangshu.widget.XiaoMaoSwipeRefreshLayout;
-import com.talratra.baselib.widget.AbdeckschieberScrollView;
+import com.talratra.baselib.widget.ObservableScrollView;
 
 public class FragmentBookShelfBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,7 +52,7 @@ public class FragmentBookShelfBinding extends ViewDataBinding {
     private final TextView readRecodLabel;
     private final CircularImageView todayFreeImage;
     public final RecyclerView recyclerView;
-    public final AbdeckschieberScrollView scrollView;
+    public final ObservableScrollView scrollView;
     public final XiaoMaoSwipeRefreshLayout swipeRefresh;
     public final TextView tvFreeTip;
     public final TextView tvSignTip;
@@ -99,7 +99,7 @@ public class FragmentBookShelfBinding extends ViewDataBinding {
         this.todayFreeImage.setTag(null);
         this.recyclerView = (RecyclerView) bindings[12];
         this.recyclerView.setTag(null);
-        this.scrollView = (AbdeckschieberScrollView) bindings[16];
+        this.scrollView = (ObservableScrollView) bindings[16];
         this.swipeRefresh = (XiaoMaoSwipeRefreshLayout) bindings[0];
         this.swipeRefresh.setTag(null);
         this.tvFreeTip = (TextView) bindings[6];

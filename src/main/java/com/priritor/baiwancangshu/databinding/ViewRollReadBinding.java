@@ -29,7 +29,7 @@ public class ViewRollReadBinding extends ViewDataBinding {
     private final android.widget.RelativeLayout mboundView0;
     private final android.widget.TextView mboundView9;
     public final com.priritor.baiwancangshu.widget.readview.RollLoadLinearLayout rollLoad;
-    public final com.talratra.baselib.widget.AbdeckschieberScrollView scrollView;
+    public final com.talratra.baselib.widget.ObservableScrollView scrollView;
     public final android.widget.TextView tvChapterName;
     public final android.widget.TextView tvError;
     public final android.widget.TextView tvHint;
@@ -64,7 +64,7 @@ public class ViewRollReadBinding extends ViewDataBinding {
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
         this.rollLoad = (com.priritor.baiwancangshu.widget.readview.RollLoadLinearLayout) bindings[13];
-        this.scrollView = (com.talratra.baselib.widget.AbdeckschieberScrollView) bindings[14];
+        this.scrollView = (com.talratra.baselib.widget.ObservableScrollView) bindings[14];
         this.tvChapterName = (android.widget.TextView) bindings[1];
         this.tvChapterName.setTag(null);
         this.tvError = (android.widget.TextView) bindings[4];

@@ -34,7 +34,7 @@ import com.github.zalmefen.recyclerview.BaseViewAdapter;
 import com.github.zalmefen.recyclerview.SingleTypeAdapter;
 import com.squareup.otto.Subscribe;
 import com.talratra.baselib.utlis.ScreenUtils;
-import com.talratra.baselib.widget.AbdeckschieberScrollView;
+import com.talratra.baselib.widget.ObservableScrollView;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class BookDetailsActivity extends BaseActivity<ActivityBookDetailsBinding
 
         setBarButton(R.id.bt_right, R.mipmap.ic_share, "分享", this);
         setBarButton(R.id.bt_left, R.mipmap.ic_back_default, "返回", this);
-        dataBinding.scrollView.setScrollViewListener(new AbdeckschieberScrollView.ScrollViewListener() {
+        dataBinding.scrollView.setScrollViewListener(new ObservableScrollView.ScrollViewListener() {
             int[] location = new int[2];
             int barY = getBarY();
             int barHeight;

@@ -34,7 +34,7 @@ import com.github.zalmefen.recyclerview.BaseViewAdapter;
 import com.github.zalmefen.recyclerview.BindingViewHolder;
 import com.squareup.otto.Subscribe;
 import com.talratra.baselib.utlis.ScreenUtils;
-import com.talratra.baselib.widget.AbdeckschieberScrollView;
+import com.talratra.baselib.widget.ObservableScrollView;
 
 public class BookShelfFragment extends BaseFragment<FragmentBookShelfBinding, BookShelfViewModel> implements
         View.OnClickListener, BaseViewAdapter.Presenter, View.OnLongClickListener {
@@ -95,7 +95,7 @@ public class BookShelfFragment extends BaseFragment<FragmentBookShelfBinding, Bo
                 binding.btBook.setOnLongClickListener(BookShelfFragment.this);
             }
         });
-        dataBinding.scrollView.setScrollViewListener(new AbdeckschieberScrollView.ScrollViewListener() {
+        dataBinding.scrollView.setScrollViewListener(new ObservableScrollView.ScrollViewListener() {
             @Override
             public void onScrollChanged(int scrollX, int scrollY, int oldx, int oldy) {
                 //按比例来改变toolbar的透明度

@@ -20,7 +20,7 @@ import com.priritor.baiwancangshu.viewmodel.ReadViewModel;
 import com.talratra.baselib.mvvm.AppBus;
 import com.talratra.baselib.utlis.ScreenUtils;
 import com.talratra.baselib.utlis.TUtils;
-import com.talratra.baselib.widget.AbdeckschieberScrollView;
+import com.talratra.baselib.widget.ObservableScrollView;
 
 public class RollView extends LinearLayout implements BasePageView, ReadViewModel.OnChapterChangedListener, RollLoadLinearLayout.LoadingListener {
     protected boolean center=false;
@@ -57,7 +57,7 @@ public class RollView extends LinearLayout implements BasePageView, ReadViewMode
         addView(dataBinding.getRoot());
         dataBinding.rollLoad.setLoadingListener(this);
         setConfig();
-        dataBinding.scrollView.setScrollViewListener(new AbdeckschieberScrollView.ScrollViewListener() {
+        dataBinding.scrollView.setScrollViewListener(new ObservableScrollView.ScrollViewListener() {
             @Override
             public void onScrollChanged(int x, int y, int oldx, int oldy) {
                 if(y<20){
