@@ -45,9 +45,9 @@ public class DrawPageView extends View implements BasePageView {
     protected int restoreDuration = 300;
     protected OnSwitchListener onSwitchListener;
     protected View.OnClickListener centerOnClickListener;
+    protected boolean noPage;
 
     private boolean moving;
-    private boolean noPage;
     private float mCornerX;
     private float mFold;
     private float mFingerX;

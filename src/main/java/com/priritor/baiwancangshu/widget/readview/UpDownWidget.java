@@ -15,7 +15,6 @@ public class UpDownWidget extends DrawPageView {
 
 
     boolean hasPage = true;
-    boolean noPage;
     boolean isFirst = true;
     float first = 0;
 
