@@ -94,7 +94,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding, BaseViewMo
         } else {
             dataBinding.ivStart.setVisibility(View.VISIBLE);
             dataBinding.viewPager.setVisibility(View.GONE);
-            int time = (int) (System.currentTimeMillis() - MainActivity.startTime);
+            long time = System.currentTimeMillis() - MainActivity.startTime;
             if (time > startTime) {
                 time = startTime;
             }
