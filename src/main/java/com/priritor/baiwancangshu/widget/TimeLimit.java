@@ -41,7 +41,7 @@ public class TimeLimit extends LinearLayout{
     }
     public void refreshTime(){
         long l = System.currentTimeMillis();
-        long t = endTime-l;
+        long t = Math.max(endTime-l, 0);
         long h = t/millisecond_of_hour;
         long m = t%millisecond_of_hour/millisecond_of_minute;
         long s = t%millisecond_of_hour%millisecond_of_minute/millisecond_of_seconds;
