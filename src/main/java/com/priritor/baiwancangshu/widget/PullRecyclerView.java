@@ -140,9 +140,12 @@ public class PullRecyclerView extends RecyclerView {
         public final VH onCreateViewHolder(ViewGroup parent, int viewType) {
             VH viewHolder;
             if (viewType == BOTTOM_TYPE) {
+                if (bottomLayout != null) bottomLayout.removeAllViews();
                 bottomLayout = new LinearLayout(parent.getContext());
                 RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
                 bottomLayout.setLayoutParams(lp);
+                if (bottomType == 0) bottomLayout.addView(getEndView());
+                else if (bottomType == 1) bottomLayout.addView(getLoadingView());
                 viewHolder = (VH) new RecyclerView.ViewHolder(bottomLayout) {
                 };
             } else {

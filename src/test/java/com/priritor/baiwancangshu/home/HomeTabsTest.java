@@ -21,6 +21,7 @@ import com.priritor.baiwancangshu.ui.main.home.FemaleFragment;
 import com.priritor.baiwancangshu.ui.main.home.FreeFragment;
 import com.priritor.baiwancangshu.ui.main.home.HomeRankingFragment;
 import com.priritor.baiwancangshu.ui.main.home.MaleFragment;
+import com.priritor.baiwancangshu.widget.PullRecyclerView;
 import com.talratra.baselib.mvvm.AppBus;
 
 import org.junit.Test;
@@ -184,6 +185,12 @@ public class HomeTabsTest extends HomeTest {
         advance(1000);
         int hours = Integer.parseInt(((android.widget.TextView) v.findViewById(R.id.tv_time_h)).getText().toString());
         assertTrue("free for " + hours + " h", hours > 6 * 24 && hours <= 7 * 24);
+        View limit = v.findViewById(R.id.tv_time_h);
+        while (!(limit instanceof com.priritor.baiwancangshu.widget.TimeLimit)) limit = (View) limit.getParent();
+        ((com.priritor.baiwancangshu.widget.TimeLimit) limit).setEndTime(System.currentTimeMillis() - 3600000);
+        advance(1000);
+        assertEquals("00", ((android.widget.TextView) limit.findViewById(R.id.tv_time_h)).getText().toString());
+        assertEquals("00", ((android.widget.TextView) limit.findViewById(R.id.tv_time_s)).getText().toString());
         tap(v, "青衫问道");
         assertEquals("2", opened().getStringExtra("book_id"));
         v.findViewById(R.id.bt_column_right).performClick();
@@ -208,6 +215,10 @@ public class HomeTabsTest extends HomeTest {
         idle();
         assertTrue(waitShows(rv, "没有更多了"));
         assertEquals(8, rv.getAdapter().getItemCount());
+        ((PullRecyclerView) rv).hideBottomView();
+        ((PullRecyclerView) rv).showEndView();
+        advance(1000);
+        assertTrue(texts(rv).contains("没有更多了"));
     }
 
     @Test
