@@ -22,6 +22,7 @@ import com.priritor.baiwancangshu.ui.main.home.FreeFragment;
 import com.priritor.baiwancangshu.ui.main.home.HomeRankingFragment;
 import com.priritor.baiwancangshu.ui.main.home.MaleFragment;
 import com.priritor.baiwancangshu.widget.PullRecyclerView;
+import com.priritor.baiwancangshu.widget.TimeLimit;
 import com.talratra.baselib.mvvm.AppBus;
 
 import org.junit.Test;
@@ -186,8 +187,8 @@ public class HomeTabsTest extends HomeTest {
         int hours = Integer.parseInt(((android.widget.TextView) v.findViewById(R.id.tv_time_h)).getText().toString());
         assertTrue("free for " + hours + " h", hours > 6 * 24 && hours <= 7 * 24);
         View limit = v.findViewById(R.id.tv_time_h);
-        while (!(limit instanceof com.priritor.baiwancangshu.widget.TimeLimit)) limit = (View) limit.getParent();
-        ((com.priritor.baiwancangshu.widget.TimeLimit) limit).setEndTime(System.currentTimeMillis() - 3600000);
+        while (!(limit instanceof TimeLimit)) limit = (View) limit.getParent();
+        ((TimeLimit) limit).setEndTime(System.currentTimeMillis() - 3600000);
         advance(1000);
         assertEquals("00", ((android.widget.TextView) limit.findViewById(R.id.tv_time_h)).getText().toString());
         assertEquals("00", ((android.widget.TextView) limit.findViewById(R.id.tv_time_s)).getText().toString());
